@@ -1,0 +1,37 @@
+package adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j0_2;
+
+import app.controls.CountdownFragment2;
+import app.controls.LeftFootCountdownFragmentA;
+
+/**
+ * Two-page adapter; each request builds a new fragment instance.
+ */
+public final class TwoPageAdapter extends j0_2{
+
+    @Override
+    public final int c() {
+        // Must match the number of cases handled in k.
+        return 2;
+    }
+
+    @Override
+    public final Fragment k(int position)
+    {
+            // Position 0 and any unexpected position both give the first page.
+            switch (position) {
+                case 0:
+                    //no break is fine
+                default:
+                    return (Fragment) (new CountdownFragment2());
+                case 1:
+                    return (Fragment) (new LeftFootCountdownFragmentA());
+            }
+    }
+    public TwoPageAdapter(FragmentManager fm) {
+        super(fm);
+    }
+}

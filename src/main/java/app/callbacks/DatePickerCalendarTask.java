@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import com.example.trackp.ui.activities.DatePickerCalendarActivity;
+
+import X4.m_2;
+import l5.a;
+
+/**
+ * Modes 0 and 2 call checkSplashAndOpen. Mode 1 and every other value call openCycleSetup, so 4
+ * behaves like 1 and not like 0.
+ */
+public final class DatePickerCalendarTask implements a {
+    public final int mode;
+    public final DatePickerCalendarActivity activity;
+
+    public DatePickerCalendarTask(DatePickerCalendarActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        m_2 kotlinUnit = m_2.a;
+        DatePickerCalendarActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                int i = DatePickerCalendarActivity.defaultMode;
+                activity.checkSplashAndOpen();
+                break;
+            case 1:
+                int i2 = DatePickerCalendarActivity.defaultMode;
+                activity.openCycleSetup();
+                break;
+            case 2:
+                int i3 = DatePickerCalendarActivity.defaultMode;
+                activity.checkSplashAndOpen();
+                break;
+            default:
+                int i4 = DatePickerCalendarActivity.defaultMode;
+                activity.openCycleSetup();
+                break;
+        }
+        return kotlinUnit;
+    }
+}

@@ -1,0 +1,116 @@
+package app.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.support.AppUtils;
+import app.support.BetweenDaysDecorator;
+import layouts.DatePickerBinding;
+import tracking.history.PeriodInfo;
+
+import S4.b_2;
+import X4.k_2;
+import X4.m_2;
+import b5.c_2;
+import d5.g_2;
+import l5.p;
+import m5.h_2;
+import w5.u_2;
+
+import com.example.trackp.ui.activities.DatePickerCalendarActivity;
+import com.google.android.gms.internal.ads.B2_2;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+/**
+ * Coroutine body that sets the first entry of dateList as the selected date and highlights its
+ * range. A second entry, if present, gets its own range decorator. dateList must hold at least one
+ * entry, or get(0) throws.
+ */
+public final class DatePickerHighlightCoroutine extends g_2 implements p {
+    public final DatePickerCalendarActivity activity;
+
+    public DatePickerHighlightCoroutine(DatePickerCalendarActivity datePickerCalendarActivity, c_2 continuation) {
+        super(2, continuation);
+        this.activity = datePickerCalendarActivity;
+    }
+
+    /**
+     * Builds a fresh instance bound to the given continuation and runs its body with the unit
+     * value.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        u_2 scope = (u_2) obj;
+        DatePickerHighlightCoroutine datePickerHighlightCoroutine = (DatePickerHighlightCoroutine) k((c_2) obj2, scope);
+        m_2 kotlinUnit = m_2.a;
+        datePickerHighlightCoroutine.n(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final c_2 k(c_2 continuation, Object obj) {
+        return new DatePickerHighlightCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        y3.b_2.p(obj);
+        DatePickerCalendarActivity datePickerCalendarActivity = this.activity;
+        // The first entry's start date becomes both the stored startDate and the shown date text.
+        String str = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).startDate;
+        h_2.b(str);
+        datePickerCalendarActivity.startDate = str;
+        DatePickerBinding pickerBinding = datePickerCalendarActivity.binding;
+        if (pickerBinding == null) {
+            h_2.g("bindDatePicker");
+            throw null;
+        }
+        String formatShortDate2 = AppUtils.formatShortDate2(str);
+        ((TextView) pickerBinding.selectedDateText).setText(formatShortDate2);
+        String str2 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).startDate;
+        h_2.b(str2);
+        String str3 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).endDate;
+        h_2.b(str3);
+        datePickerCalendarActivity.highlightRange(str2, str3);
+        // The second range is optional. Errors while parsing it are logged and skipped, so the
+        // first range stays highlighted either way.
+        if (datePickerCalendarActivity.dateList.size() > 1) {
+            String str4 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(1)).startDate;
+            h_2.b(str4);
+            String str5 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(1)).endDate;
+            h_2.b(str5);
+            try {
+                k_2 formatDate = AppUtils.formatDate(str4);
+                k_2 formatDate2 = AppUtils.formatDate(str5);
+                h_2.b(formatDate);
+                int intValue = formatDate.B.intValue();
+                int intValue2 = formatDate.C.intValue();
+                int intValue3 = formatDate.D.intValue();
+                h_2.b(formatDate2);
+                int intValue4 = formatDate2.B.intValue();
+                int intValue5 = formatDate2.C.intValue();
+                int intValue6 = formatDate2.D.intValue();
+                // The middle date component is passed one lower, while year and day pass
+                // unchanged: a middle value of 3 is stored as 2.
+                b_2 calendarDay = new b_2(intValue, intValue2 - 1, intValue3);
+                b_2 calendarDay2 = new b_2(intValue4, intValue5 - 1, intValue6);
+                Log.e("getRegularList", "Highlight2: " + calendarDay + " - " + calendarDay2);
+                Drawable drawable = datePickerCalendarActivity.getDrawable(2131230885);
+                h_2.b(drawable);
+                BetweenDaysDecorator betweenDaysDecorator = new BetweenDaysDecorator(calendarDay, calendarDay2, drawable);
+                DatePickerBinding pickerBinding2 = datePickerCalendarActivity.binding;
+                if (pickerBinding2 == null) {
+                    h_2.g("bindDatePicker");
+                    throw null;
+                }
+                ((MaterialCalendarView) pickerBinding2.calendarView).addDecorator(betweenDaysDecorator);
+            } catch (NullPointerException e) {
+                B2_2.u(e, new StringBuilder("NullPointerException: "), "highlight1");
+            } catch (Exception e2) {
+                B2_2.t(e2, new StringBuilder("Exception: "), "highlight1");
+            }
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import com.example.trackp.ui.activities.EditPeriodDatesActivity;
+
+import core.KotlinUnit;
+import coroutines.Continuation;
+import database.DatabaseCalls;
+import app.tracker.db.DatabaseQueries;
+import app.tracker.db.StatementBinders;
+import dialogs.ProgressDialogs;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Intrinsics;
+import scope.CoroutineScope;
+import shared.CycleRepository;
+
+/**
+ * Suspend block that runs query 3 against the database held by the activity's track repository.
+ */
+public final class ResetTrackRepository extends SuspendLambda implements Function2 {
+    public final EditPeriodDatesActivity activity;
+
+    public ResetTrackRepository(EditPeriodDatesActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ResetTrackRepository resetTrackRepository = (ResetTrackRepository) create((Continuation) continuation, (CoroutineScope) coroutineScope);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        resetTrackRepository.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ResetTrackRepository(activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProgressDialogs.throwOnFailure(obj);
+        CycleRepository cycleRepository = activity.repoTrack;
+        if (cycleRepository != null) {
+            // Binders must be a StatementBinders or the cast throws. The getClass() call throws
+            // NullPointerException if binders is null.
+            StatementBinders statementBinders = (StatementBinders) cycleRepository.binders;
+            statementBinders.getClass();
+            DatabaseQueries function3 = new DatabaseQueries(3);
+            // The flags are the reverse of the read in LoadTrackFlagContinuation: false, true
+            // here.
+            DatabaseCalls.perform(statementBinders.database, false, true, function3);
+            return KotlinUnit.INSTANCE;
+        }
+        // repoTrack must be initialised before this block runs.
+        Intrinsics.throwUninitializedPropertyAccessException("repoTrack");
+        throw null;
+    }
+}

@@ -1,0 +1,181 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.example.trackp.Controller;
+import com.example.trackp.ui.activities.EditPeriodDatesActivity;
+
+import core.KotlinUnit;
+import coroutines.Continuation;
+import dialogs.ProgressDialogs;
+import functions.Function0;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.BooleanRef;
+import runtime.Intrinsics;
+import schedulers.CoroutineContexts;
+import schedulers.IoDispatcher;
+import scope.CoroutineLaunchers;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+import app.support.AppConfigHolder;
+import app.support.AppPreferences;
+import app.support.AppUtils;
+
+/**
+ * Suspend block that either reschedules cycles here or saves the dates in the background,
+ * depending on stateHolder, then finishes the activity or goes through the ad check.
+ */
+public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements Function2 {
+    public final EditPeriodDatesActivity activity;
+    public final String dateFrom;
+    public final String dateTo;
+    public final BooleanRef stateHolder;
+
+    public SaveCyclesAndCheckPurchase(BooleanRef stateHolder, EditPeriodDatesActivity activity, String dateFrom, String dateTo, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = stateHolder;
+        this.activity = activity;
+        this.dateFrom = dateFrom;
+        this.dateTo = dateTo;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SaveCyclesAndCheckPurchase straightToAd = (SaveCyclesAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        straightToAd.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        String str = this.dateFrom;
+        String str2 = this.dateTo;
+        return new SaveCyclesAndCheckPurchase(stateHolder, activity, str, str2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProgressDialogs.throwOnFailure(obj);
+        // stateHolder false: reschedule here from the stored lengths. stateHolder true: hand both
+        // dates to SavePeriodDatesCoroutine on the IO dispatcher.
+        if (!stateHolder.element) {
+            AppPreferences instance = AppPreferences.instance;
+            if (instance == null) {
+                // Creates the shared AppPreferences on first use; later calls reuse the stored
+                // instance.
+                instance = instance = new AppPreferences(activity);
+                AppPreferences.instance = instance;
+            }
+            Intrinsics.checkNotNull(instance);
+            SharedPreferences prefs22 = instance.sharedPrefs;
+            // Missing keys read as 0, so rescheduling gets zero lengths when nothing has been
+            // stored yet.
+            int getPrefs = prefs22.getInt("cyclesLength", 0);
+            int getPrefs2 = prefs22.getInt("periodLength", 0);
+            AppConfigHolder companion = Controller.mobileAdsInstance;
+            String str = this.dateFrom;
+            // Both date strings must be non-null before they are stored on Controller; a null
+            // throws here, before rescheduling starts.
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
+            Controller.appVersion = str;
+            String str2 = this.dateTo;
+            Intrinsics.checkNotNullParameter(str2, "<set-?>");
+            Controller.deviceToken = str2;
+            AppUtils.rescheduleCycle(getPrefs, getPrefs2, str2, activity, true);
+            EditPeriodDatesActivity activity = this.activity;
+            Context applicationContext = activity.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            AppPreferences instance2 = AppPreferences.instance;
+            if (instance2 == null) {
+                instance2 = instance2 = new AppPreferences(applicationContext);
+                AppPreferences.instance = instance2;
+            }
+            Intrinsics.checkNotNull(instance2);
+            // Purchased users skip the ad path and the activity finishes at once.
+            if (instance2.sharedPrefs.getBoolean("isPurchasedTracker", false)) {
+                activity.finish();
+            } else {
+                Function0 launchDelayedAd = new EditPeriodFinishTask(
+                        activity, 8
+                );
+                boolean z = Controller.isAdLoading;
+                if (!z) {
+                    long j = Controller.adEndTime;
+                    long j2 = Controller.adStartTime;
+                    // An ad starts only when adEndTime equals adStartTime; otherwise the activity
+                    // finishes. adEndTime is then incremented either way, so with both at 0 this
+                    // call launches and leaves adEndTime at 1.
+                    if (j == j2) {
+                        Controller.isAdLoading = true;
+                        launchDelayedAd.invoke();
+                    } else {
+                        activity.finish();
+                    }
+                    Controller.adEndTime = Controller.adEndTime + 1;
+                } else {
+                    // While an ad is loading, launch again only if the app is in the background.
+                    // Exceptions are printed and swallowed, so the activity can stay open.
+                    try {
+                        if (Controller.isAppInBackground) {
+                            launchDelayedAd.invoke();
+                        } else {
+                            activity.finish();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        } else {
+            Log.e("donNotSaveIr", "donNotSaveIr:ELSEaaaa");
+            CoroutineContexts function0 = Dispatchers.defaultDispatcher;
+            // The save runs on IO and this block does not wait for it.
+            CoroutineLaunchers.launch(CoroutineLaunchers.createScope(IoDispatcher.IO),
+                    null, new SavePeriodDatesCoroutine(this.activity, this.dateFrom, this.dateTo, null),
+                    3);
+        }
+        // This purchase and ad check runs for both stateHolder branches.
+        EditPeriodDatesActivity activity = this.activity;
+        Context applicationContext = activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        AppPreferences instance2 = AppPreferences.instance;
+        if (instance2 == null) {
+            instance2 = instance2 = new AppPreferences(applicationContext);
+            AppPreferences.instance = instance2;
+        }
+        Intrinsics.checkNotNull(instance2);
+        if (instance2.sharedPrefs.getBoolean("isPurchasedTracker", false)) {
+            activity.finish();
+        } else {
+            Function0 activity2 = new EditPeriodFinishTask(
+                    activity, 9);
+            boolean z2 = Controller.isAdLoading;
+            if (!z2) {
+                long j3 = Controller.adEndTime;
+                long j4 = Controller.adStartTime;
+                if (j3 == j4) {
+                    Controller.isAdLoading = true;
+                    activity2.invoke();
+                } else {
+                    activity.finish();
+                }
+                Controller.adEndTime = Controller.adEndTime + 1;
+            } else {
+                try {
+                    if (Controller.isAppInBackground) {
+                        activity2.invoke();
+                    } else {
+                        activity.finish();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.controls;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.example.trackp.ui.fragments.CalendarFragment;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import async.CoroutineScope;
+import calendar.CalendarDay;
+import continuations.SuspendBlock;
+import core.KotlinTriple;
+import core.KotlinUnit;
+import coroutines.Continuation;
+import dialogs.ProgressDialogs;
+import functions.Function2;
+import tracking.history.PeriodInfo;
+import runtime.Intrinsics;
+import app.support.AppUtils;
+import app.support.BetweenDaysDecorator;
+import v4.PregnancyOptionViews;
+
+/**
+ * Coroutine body that shows the first event's start date and highlights the first event's range. A
+ * second event, if present, gets a drawable decorator.
+ */
+public final class CalendarHighlightCoroutine extends SuspendBlock implements Function2 {
+    public final CalendarFragment fragment;
+
+    public CalendarHighlightCoroutine(CalendarFragment calendarFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = calendarFragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CalendarHighlightCoroutine calendarHighlightCoroutine = (CalendarHighlightCoroutine) create((Continuation) completion, coroutineScope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        calendarHighlightCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new CalendarHighlightCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProgressDialogs.throwOnFailure(obj);
+        CalendarFragment calendarFragment = this.fragment;
+        // events must hold at least one PeriodInfo whose start and end dates are non-null. An
+        // empty list throws IndexOutOfBoundsException here.
+        String startDate = ((PeriodInfo) calendarFragment.events.get(0)).startDate;
+        Intrinsics.checkNotNull(startDate);
+        calendarFragment.startDate = startDate;
+        PregnancyOptionViews pregnancyOptionViews = calendarFragment.binding;
+        // The fragment's binding must already be set. If it is not, an uninitialized-property
+        // error naming bindingCalFrag is raised.
+        if (pregnancyOptionViews == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingCalFrag");
+            pregnancyOptionViews = null;
+        }
+        String formattedDate = AppUtils.formatDisplayDate(startDate);
+        ((TextView) pregnancyOptionViews.selectedDateText).setText(formattedDate);
+        String firstStartDate = ((PeriodInfo) calendarFragment.events.get(0)).startDate;
+        Intrinsics.checkNotNull(firstStartDate);
+        String firstEndDate = ((PeriodInfo) calendarFragment.events.get(0)).endDate;
+        Intrinsics.checkNotNull(firstEndDate);
+        calendarFragment.highlightRange(firstStartDate, firstEndDate);
+        // Only the second event gets the decorator. Any events after the second are ignored.
+        if (calendarFragment.events.size() > 1) {
+            String startDate2 = ((PeriodInfo) calendarFragment.events.get(1)).startDate;
+            Intrinsics.checkNotNull(startDate2);
+            String endDate = ((PeriodInfo) calendarFragment.events.get(1)).endDate;
+            Intrinsics.checkNotNull(endDate);
+            KotlinTriple<Integer, Integer, Integer> parseYmdDate = AppUtils.parseYmdDate(startDate2);
+            KotlinTriple<Integer, Integer, Integer> parseYmdDate2 = AppUtils.parseYmdDate(endDate);
+            // Each parse result is checked for null only when it is unpacked, so a bad start date
+            // fails before the end date is checked.
+            Intrinsics.checkNotNull(parseYmdDate);
+            int intValue = parseYmdDate.first.intValue();
+            int intValue2 = parseYmdDate.second.intValue();
+            int intValue3 = parseYmdDate.third.intValue();
+            Intrinsics.checkNotNull(parseYmdDate2);
+            int intValue4 = parseYmdDate2.first.intValue();
+            int intValue5 = parseYmdDate2.second.intValue();
+            int intValue6 = parseYmdDate2.third.intValue();
+            // The parsed month is lowered by one before it goes into CalendarDay. For example, a
+            // parsed month of 3 is passed as 2.
+            CalendarDay calendarDay = new CalendarDay(intValue, intValue2 - 1, intValue3);
+            CalendarDay calendarDay2 = new CalendarDay(intValue4, intValue5 - 1, intValue6);
+            Log.e("getRegularList", "Highlight2: " + calendarDay + " - " + calendarDay2);
+            // Only IllegalStateException is caught and logged, for example from requireContext on
+            // a detached fragment. Other failures propagate.
+            try {
+                Drawable drawable = calendarFragment.requireContext().getDrawable(2131230906);
+                Intrinsics.checkNotNull(drawable);
+                BetweenDaysDecorator decorator = new BetweenDaysDecorator(calendarDay, calendarDay2, drawable);
+                PregnancyOptionViews pregnancyOptionViews2 = calendarFragment.binding;
+                if (pregnancyOptionViews2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingCalFrag");
+                    pregnancyOptionViews2 = null;
+                }
+                ((MaterialCalendarView) pregnancyOptionViews2.calendarView).addDecorator(decorator);
+            } catch (IllegalStateException e) {
+                Log.e("getRegularList", String.valueOf(e.getMessage()));
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

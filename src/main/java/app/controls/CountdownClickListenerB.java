@@ -1,0 +1,76 @@
+package app.controls;
+
+import android.view.View;
+
+import app.support.AppUtils;
+import m5.h_2;
+import databinding.CountdownBinding;
+import countdown.CountdownTimerBase;
+
+/**
+ * Shared click handler for the views of a LeftFootCountdownFragmentB. Mode 0 stops the countdown,
+ * and any other mode toggles the message text.
+ */
+public final class CountdownClickListenerB implements View.OnClickListener {
+
+    public final int mode;
+    public final LeftFootCountdownFragmentB fragment;
+
+    public CountdownClickListenerB(LeftFootCountdownFragmentB leftFootCountdownFragmentB, int i) {
+        this.mode = i;
+        this.fragment = leftFootCountdownFragmentB;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                LeftFootCountdownFragmentB leftFootCountdownFragmentB = this.fragment;
+
+                CountdownBinding counterBindingInstance = leftFootCountdownFragmentB.binding;
+
+                if (counterBindingInstance != null) {
+                    // The cancel icon is hidden (GONE) and the start icon shown (VISIBLE) before
+                    // the timer is cancelled. This matches onPause.
+                    counterBindingInstance.cancelIcon.setVisibility(8);
+
+                    CountdownBinding counterBindingInstance2 = leftFootCountdownFragmentB.binding;
+                    if (counterBindingInstance2 != null) {
+                        counterBindingInstance2.startIcon.setVisibility(0);
+
+                        CountdownTimerBase customCountdownTimerInstance = leftFootCountdownFragmentB.timer;
+                        if (customCountdownTimerInstance != null) {
+                            customCountdownTimerInstance.cancel();
+                            return;
+                        }
+                        // This is reached when the fragment has no timer yet, and the branch ends
+                        // in a throw.
+                        h_2.g("customCountdownTimer");
+                        throw null;
+                    }
+                    h_2.g("bindingLeftFoot");
+                    throw null;
+                }
+                h_2.g("bindingLeftFoot");
+                throw null;
+
+            default:
+                LeftFootCountdownFragmentB leftFootCountdownFragmentB2 = this.fragment;
+
+                // The flag is flipped before the text is updated, so the fragment state and the
+                // display agree.
+                boolean expandedBoolean = !leftFootCountdownFragmentB2.expanded;
+                leftFootCountdownFragmentB2.expanded = expandedBoolean;
+
+                CountdownBinding counterBindingInstance3 = leftFootCountdownFragmentB2.binding;
+
+                if (counterBindingInstance3 != null) {
+                    AppUtils.setTextExpanded(counterBindingInstance3.messageText, expandedBoolean);
+                    return;
+                }
+
+                h_2.g("bindingLeftFoot");
+                throw null;
+        }
+    }
+}

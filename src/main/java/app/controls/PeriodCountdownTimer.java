@@ -1,0 +1,12 @@
+package app.controls;
+
+import timer.CountdownTimerBase;
+
+/**
+ * Created with durationMillis by CountdownFragment. Adds no behavior to its base class.
+ */
+public final class PeriodCountdownTimer extends CountdownTimerBase {
+    public PeriodCountdownTimer(long duration) {
+        super(duration);
+    }
+}

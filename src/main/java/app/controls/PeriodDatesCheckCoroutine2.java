@@ -1,0 +1,58 @@
+package app.controls;
+
+import android.util.Log;
+
+import com.example.trackp.ui.fragments.HomeFrag;
+
+import async.CoroutineScope;
+import continuations.SuspendBlock;
+import core.KotlinUnit;
+import coroutines.Continuation;
+import dialogs.ProgressDialogs;
+import functions.Function2;
+
+/**
+ * Coroutine body that refreshes HomeFrag's dates and then its UI. It runs synchronously when
+ * invoked.
+ */
+public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Function2 {
+    public final HomeFrag frag;
+
+    public PeriodDatesCheckCoroutine2(HomeFrag homeFrag, Continuation completion) {
+        super(2, completion);
+        this.frag = homeFrag;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        PeriodDatesCheckCoroutine2 periodDatesCheckCoroutine = (PeriodDatesCheckCoroutine2) create((Continuation) completion, coroutineScope);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        periodDatesCheckCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new PeriodDatesCheckCoroutine2(this.frag, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProgressDialogs.throwOnFailure(obj);
+        HomeFrag homeFrag = this.frag;
+        // Does nothing when the fragment is not added to its host.
+        if (homeFrag.isAdded()) {
+            // refreshDates must run before updateUi. Any Exception from either call is logged with
+            // its message and swallowed.
+            try {
+                HomeFrag.refreshDates(homeFrag);
+                homeFrag.updateUi();
+            } catch (Exception e) {
+                int e2 = Log.e("periodDatesCheck", "Error updating UI after database operations: " + e.getMessage());
+                new Integer(e2);
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.controls;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.databinding.SettingsBinding;
+import app.support.AppPreferences;
+import app.support.AppUtils;
+import com.example.trackp.ui.fragments.HomeFrag;
+import com.example.trackp.ui.fragments.SettingsFragment;
+import com.google.android.material.chip.Chip;
+import m5.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * kind decides what owner has to be. Kinds 0 and 1 need a SettingsFragment and any other kind
+ * needs a Chip, otherwise the cast throws ClassCastException.
+ */
+public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object owner;
+
+    public SettingsSwitchListener(int type, Object obj) {
+        this.kind = type;
+        this.owner = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 0: {
+                SettingsFragment fragment = (SettingsFragment) this.owner;
+                ArrayList messages = fragment.messages;
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
+                // go straight to scheduling.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Without the notification permission the switch is turned back off and the permission is asked for.
+                    if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        SettingsBinding binding = fragment.bindingSettings;
+                        if (binding == null) {
+                            h_2.g("bindingSettings");
+                            throw null;
+                        }
+                        ((SwitchCompat) binding.dailyNotificationSwitch).setChecked(false);
+                        Context context = fragment.requireContext();
+                        h_2.d(context, "requireContext(...)");
+                        fragment.messageHelper.requestPermission(context);
+                    } else {
+                        Context context = fragment.requireContext();
+                        h_2.d(context, "requireContext(...)");
+                        AppUtils.scheduleDailyNotifications(context, messages, HomeFrag.notificationTime);
+                    }
+                } else {
+                    Context context = fragment.requireContext();
+                    h_2.d(context, "requireContext(...)");
+                    AppUtils.scheduleDailyNotifications(context, messages, HomeFrag.notificationTime);
+                }
+                AppPreferences prefs = fragment.preffs;
+                if (prefs == null) {
+                    h_2.g("preffs");
+                    throw null;
+                }
+                // isChecked is saved under "daily_notifications" whichever branch ran above.
+                prefs.putBoolean("daily_notifications", isChecked);
+                return;
+            }
+            case 1: {
+                SettingsFragment fragment = (SettingsFragment) this.owner;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                        SettingsBinding binding = fragment.bindingSettings;
+                        if (binding == null) {
+                            h_2.g("bindingSettings");
+                            throw null;
+                        }
+                        ((SwitchCompat) binding.periodReminderSwitch).setChecked(false);
+                        // Cleared so that the value saved below is false when the permission is
+                        // missing.
+                        fragment.remindersEnabled = false;
+                        Context context = fragment.requireContext();
+                        h_2.d(context, "requireContext(...)");
+                        fragment.messageHelper.requestPermission(context);
+                    } else {
+                        fragment.togglePeriodReminder();
+                    }
+                } else {
+                    fragment.togglePeriodReminder();
+                }
+                AppPreferences prefs = fragment.preffs;
+                if (prefs == null) {
+                    h_2.g("preffs");
+                    throw null;
+                }
+                // Saves remindersEnabled, not isChecked, so togglePeriodReminder decides what is
+                // stored.
+                prefs.putBoolean("period_reminders", fragment.remindersEnabled);
+                return;
+            }
+            default:
+                // For any kind other than 0 or 1, owner is treated as a Chip and the event is
+                // passed on to it.
+                Chip.a((Chip) this.owner, buttonView, isChecked);
+                return;
+        }
+    }
+}

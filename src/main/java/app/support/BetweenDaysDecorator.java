@@ -1,0 +1,37 @@
+package app.support;
+
+import android.graphics.drawable.Drawable;
+
+import calendar.CalendarDay;
+import calendar.DayDecorator;
+
+import com.google.android.gms.internal.measurement.H1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Decorates every day from startDay to endDay, both included.
+ */
+public final class BetweenDaysDecorator implements DayDecorator {
+    public final Drawable drawable;
+    public final CalendarDay endDay;
+    public final CalendarDay startDay;
+
+    public BetweenDaysDecorator(CalendarDay startDay, CalendarDay endDay, Drawable drawable) {
+        this.startDay = startDay;
+        this.endDay = endDay;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public void decorate(H1_2 view) {
+        view.D_3 = drawable;
+        view.C = true;
+    }
+
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        Intrinsics.checkNotNullParameter(day, "day");
+        return !day.isBefore(startDay) && !day.isAfter(endDay);
+    }
+}

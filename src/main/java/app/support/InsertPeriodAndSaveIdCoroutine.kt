@@ -1,0 +1,36 @@
+package app.support
+
+import android.content.SharedPreferences
+import repository.CycleRepository
+import com.example.trackp.ui.fragments.HomeFrag
+import com.google.android.gms.internal.ads.C0_2
+import tracking.history.PeriodInfo
+
+/**
+ * Inserts a non-regular record from C0_2. Its id goes both to HomeFrag.periodId and to "p_id".
+ */
+private suspend fun insertPeriodAndSaveId(
+    repoTrack: CycleRepository,
+    cycle: Int,
+    period: Int,
+    pref: AppPreferences
+) {
+    val periodId = repoTrack.insertPeriodInfo(
+        PeriodInfo(
+            cycle = cycle,
+            period = period,
+            regular = false,
+            sessionCount = C0_2.f,
+            ovulationPhase = C0_2.e,
+            startDate = C0_2.c,
+            endDate = C0_2.d,
+        )
+    )
+    System.out.println("Date minus id:   $periodId")
+    HomeFrag.periodId = periodId
+    val edit: SharedPreferences.Editor = pref.editor
+    edit.putLong("p_id", periodId)
+    // commit writes synchronously, so "p_id" is on disk before returning.
+    edit.commit()
+
+}

@@ -1,0 +1,23 @@
+package app.support
+
+import repository.CycleRepository
+import com.example.trackp.Controller
+import tracking.history.PeriodInfo
+
+/**
+ * Builds the record from values DataObserver stored in Controller. The new id is discarded, not
+ * saved.
+ */
+private suspend fun syncControllerPeriod(repoTrack: CycleRepository, cycle: Int, period: Int, regular: Boolean) {
+    repoTrack.insertPeriodInfo(
+        PeriodInfo(
+            cycle = cycle,
+            period = period,
+            regular = regular,
+            sessionCount = Controller.sessionCount,
+            ovulationPhase = Controller.subtitleText,
+            startDate = Controller.appVersion,
+            endDate = Controller.deviceToken
+        ),
+    )
+}

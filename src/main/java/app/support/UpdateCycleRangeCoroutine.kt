@@ -1,0 +1,17 @@
+package app.support
+
+import repository.CycleRepository
+import com.google.android.gms.internal.ads.C0_2
+
+/**
+ * Overwrites the record with id periodId using the current C0_2 values.
+ */
+private suspend fun updateCycleRange(repoTrack: CycleRepository, periodId: Long){
+    repoTrack.updatePeriodDates(
+        C0_2.c,
+        C0_2.d,
+        C0_2.e,
+        C0_2.f,
+        periodId,
+    )
+}

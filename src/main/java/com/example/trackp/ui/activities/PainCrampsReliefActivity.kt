@@ -1,0 +1,206 @@
+package com.example.trackp.ui.activities
+
+import adapters.CrampsReliefAdapter
+import layouts.PainCrampsReliefBinding
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.U
+import androidx.viewpager.widget.ViewPager
+import app.callbacks.NavClickListener
+import app.callbacks.SwitchingCallback
+import app.support.AppPreferences
+import app.support.AppUtils
+import com.example.trackp.Controller
+import com.example.trackp.R
+import com.google.android.gms.internal.ads.B2_2
+import com.google.android.gms.internal.measurement.I1_2
+import com.google.android.material.datepicker.d_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import base.DatePickerHost
+import me.relex.circleindicator.CircleIndicator
+
+class PainCrampsReliefActivity : DatePickerHost() {
+    lateinit var bindingReliefActivity: PainCrampsReliefBinding
+
+    lateinit var trackPreference: AppPreferences
+    var isAdReady = false
+
+    companion object {
+        const val initialPage = 0
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is inflated without a parent, and each required view is looked up in a fixed
+        // order. id always holds the last ID tried, so a failed lookup falls through to the throw
+        // naming that view.
+        val rootView = layoutInflater.inflate(R.layout.pain_cramps_relief, null, false)
+        var id = R.id.ad_view_container
+        val adViewContainer = I1_2.f(
+            id,
+            rootView
+        ) as ConstraintLayout?
+        if (adViewContainer != null) {
+
+            id = R.id.indicator
+            val indicator = I1_2.f(
+                id,
+                rootView
+            ) as CircleIndicator?
+            if (indicator != null) {
+                id = R.id.imgClose
+                val imgClose = I1_2.f(
+                    id,
+                    rootView
+                ) as ImageView?
+                if (imgClose != null) {
+                    id = R.id.myAdView
+                    // myAdView, previewProgressBar and previewText are only checked for presence.
+                    // They are not passed into the binding.
+                    if ((I1_2.f(
+                            id,
+                            rootView
+                        ) as LinearLayout?) != null
+                    ) {
+                        // This cast assumes the layout's root is a ConstraintLayout. It is reached
+                        // only after the first three views were found.
+                        val main2 = rootView as ConstraintLayout
+                        id = R.id.previewProgressBar
+                        if ((I1_2.f(
+                                id,
+                                rootView
+                            ) as ProgressBar?) != null
+                        ) {
+                            id = R.id.previewText
+                            if ((I1_2.f(
+                                    id,
+                                    rootView
+                                ) as TextView?) != null
+                            ) {
+                                id = R.id.viewPager
+                                val viewPager = I1_2.f(
+                                    id,
+                                    rootView
+                                ) as ViewPager?
+                                if (viewPager != null) {
+                                    this.bindingReliefActivity = PainCrampsReliefBinding(
+                                        main2,
+                                        adViewContainer,
+                                        indicator,
+                                        imgClose,
+                                        viewPager,
+                                        5
+                                    )
+                                    // The content view is set only once every required view
+                                    // exists, so a broken layout fails here without showing a
+                                    // partial screen.
+                                    setContentView(main2)
+                                    findViewById<View>(R.id.main).let {
+
+                                        ViewCompat.setOnApplyWindowInsetsListener(
+                                            it,
+                                            SwitchingCallback(16)
+                                        )
+                                    }
+                                    trackPreference = AppPreferences.getInstance(this)
+                                    try {
+                                        val firebaseAnalytics =
+                                            FirebaseAnalytics.getInstance(this@PainCrampsReliefActivity)
+                                        firebaseAnalytics.logEvent(
+                                            "PainCrampsActivity_onCreate",
+                                            null
+                                        )
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                    onBackPressedDispatcher.addCallback(
+                                        this@PainCrampsReliefActivity,
+                                        U(
+                                            this@PainCrampsReliefActivity,
+                                            12
+                                        )
+                                    )
+                                    (bindingReliefActivity.viewPager as ViewPager).adapter =
+                                        CrampsReliefAdapter(supportFragmentManager)
+                                    (bindingReliefActivity.indicator as CircleIndicator).setViewPager(bindingReliefActivity.viewPager as ViewPager)
+                                    // This must come after the adapter is attached, because a
+                                    // ViewPager with no adapter ignores the request. Values
+                                    // outside the page range are clamped to the first or last
+                                    // page.
+                                    val startPage = CrampsReliefActivity.reliefLimit
+                                    (bindingReliefActivity.viewPager as ViewPager).currentItem = startPage
+                                    val adapter = (bindingReliefActivity.viewPager as ViewPager).adapter as CrampsReliefAdapter
+                                    // The indicator's observer is registered so its dot count
+                                    // follows changes to the adapter's data.
+                                    adapter.registerDataSetObserver((bindingReliefActivity.indicator as CircleIndicator).dataSetObserver)
+                                    (bindingReliefActivity.imgClose as ImageView).setOnClickListener(
+                                        d_2(
+                                            8,
+                                            this
+                                        )
+                                    )
+                                    // Returning here is the only way to skip the throw below.
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // At this point id is the first required view that could not be found, so the message
+        // names it.
+        val resourceName = rootView.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * When isAppInBackground is false, the screen just closes. Otherwise a non-null consentHelper
+     * shows the ad container and opens the preview after two seconds, and a null one closes the
+     * screen and loads an interstitial.
+     */
+    fun  showReliefScreen(){
+        if (Controller.isAppInBackground) {
+            try {
+                if (TrackerSplash.consentHelper != null) {
+                    // isAdReady is only ever set to true, and only on this path.
+                    isAdReady = true
+                    (bindingReliefActivity.adViewContainer as ConstraintLayout).visibility = View.VISIBLE
+                    (bindingReliefActivity.adViewContainer as ConstraintLayout).setOnClickListener(NavClickListener(6))
+                    Handler(Looper.getMainLooper()).postDelayed({
+
+                        val intent =  Intent(
+                            this@PainCrampsReliefActivity,
+                            PainCrampsReliefPreviewActivity::class.java
+                        )
+
+                        startActivity(intent)
+                        // Finishing right after starting the preview keeps this screen out of the
+                        // back stack.
+                        finish()
+                    }, 2000)
+                } else {
+                    finish()
+
+                    // finish() only schedules the close, so this activity is still usable as the
+                    // context for loading the ad.
+                    AppUtils.loadInterstitialAd(this@PainCrampsReliefActivity)
+                }
+            } catch (e: Exception) {
+                B2_2.t(e, StringBuilder("exc      "), "Note-nav")
+            }
+        } else {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package com.example.trackp.ui.activities;
+
+import databinding.ItemConstraintBinding;
+
+import collections.CollectionUtils;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.L_2;
+import androidx.core.view.V_2;
+import androidx.fragment.app.U;
+
+import com.dallanor.data.RemoteModel;
+import com.example.trackp.Controller;
+import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.callbacks.PeriodsFormClickListener;
+import app.callbacks.PeriodsLengthItemClickListener;
+import app.callbacks.SwitchingCallback;
+
+import app.ads.AdFormat;
+
+import app.support.AppConfigHolder;
+import app.support.AppPreferences;
+
+import base.DatePickerHost;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import runtime.Intrinsics;
+
+import adloader.BannerAdLoader;
+
+/**
+ * Form for choosing period length and cycle length. Picks start at -1 until a list item is chosen.
+ */
+public final class PeriodsLengthForm extends DatePickerHost {
+   public ItemConstraintBinding binding;
+   public int selectedLength = -1;
+   public int selectedPeriod = -1;
+   public String selectedDate = "";
+   public AppPreferences trackPreference;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      LayoutInflater layoutInflater = this.getLayoutInflater();
+      // Inflated without a parent, so the root becomes the content view itself after every
+      // required child has been found.
+      View root = layoutInflater.inflate(2131558446, null, false);
+      // id of the view looked up last; reported if that view is missing
+      int missingId = 2131361897;
+      AutoCompleteTextView cycleLengthInput = (AutoCompleteTextView) I1_2.f(2131361897, root);
+      if (cycleLengthInput != null) {
+         missingId = 2131361898;
+         AutoCompleteTextView periodLengthInput = (AutoCompleteTextView) I1_2.f(2131361898, root);
+         if (periodLengthInput != null) {
+            missingId = 2131362130;
+            // Toolbar, cards, input layouts and one text view are only checked for presence and
+            // not kept. Removing any of them from the layout makes onCreate throw.
+            if ((MaterialToolbar) I1_2.f(2131362130, root) != null) {
+               missingId = 2131362177;
+               ImageView iconView = (ImageView) I1_2.f(2131362177, root);
+               if (iconView != null) {
+                  missingId = 2131362197;
+                  MaterialButton button = (MaterialButton) I1_2.f(2131362197, root);
+                  if (button != null) {
+                     missingId = 2131362285;
+                     LinearLayout linearLayout = (LinearLayout) I1_2.f(2131362285, root);
+                     if (linearLayout != null) {
+                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                        missingId = 2131362386;
+                        FrameLayout bannerContainer = (FrameLayout) I1_2.f(2131362386, root);
+                        if (bannerContainer != null) {
+                           missingId = 2131362388;
+                           FrameLayout nativeContainer = (FrameLayout) I1_2.f(2131362388, root);
+                           if (nativeContainer != null) {
+                              missingId = 2131362390;
+                              if ((MaterialCardView) I1_2.f(2131362390, root) != null) {
+                                 missingId = 2131362392;
+                                 if ((MaterialCardView) I1_2.f(2131362392, root) != null) {
+                                    missingId = 2131362558;
+                                    if ((TextInputLayout) I1_2.f(2131362558, root) != null) {
+                                       missingId = 2131362559;
+                                       if ((TextInputLayout) I1_2.f(2131362559, root) != null) {
+                                          missingId = 2131362712;
+                                          if ((TextView) I1_2.f(2131362712, root) != null) {
+                                             missingId = 2131362738;
+                                             TextView textView = (TextView) I1_2.f(2131362738, root);
+                                             if (textView != null) {
+                                                missingId = 2131362767;
+                                                View extraView = I1_2.f(2131362767, root);
+                                                if (extraView != null) {
+                                                   // The binding is filled only after every lookup
+                                                   // succeeded, so a partly built binding is never
+                                                   // stored.
+                                                   ItemConstraintBinding newBinding = new ItemConstraintBinding(0);
+                                                   newBinding.cycleLengthInput = cycleLengthInput;
+                                                   newBinding.periodLengthInput = periodLengthInput;
+                                                   newBinding.iconView = iconView;
+                                                   newBinding.button = button;
+                                                   newBinding.linearLayout = linearLayout;
+                                                   newBinding.bannerContainer = bannerContainer;
+                                                   newBinding.nativeContainer = nativeContainer;
+                                                   newBinding.textView = textView;
+                                                   newBinding.extraView = extraView;
+                                                   this.binding = newBinding;
+                                                   // The content view is set only after the binding is
+                                                   // stored, so the listeners below find the views in
+                                                   // place.
+                                                   this.setContentView(rootLayout);
+                                                   WeakHashMap weakMap = V_2.a;
+                                                   L_2.l(this.findViewById(2131362296), new SwitchingCallback(18));
+
+                                                   // Analytics is optional here. Any exception from
+                                                   // logging is printed and the form still opens.
+                                                   try {
+                                                      FirebaseAnalytics.getInstance(this).logEvent("LengthFormActivity_onCreate", null);
+                                                   } catch (Exception e) {
+                                                      e.printStackTrace();
+                                                   }
+
+                                                   // Period lengths offered: 3 to 7, as strings.
+                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, 2131558596, CollectionUtils.listOf(new String[]{"3", "4", "5", "6", "7"}));
+                                                   ItemConstraintBinding formBinding = this.binding;
+                                                   // The binding was stored above. Each later read of
+                                                   // the field repeats this check and fails with the
+                                                   // property name if it is unset.
+                                                   if (formBinding == null) {
+                                                      Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                      throw null;
+                                                   } else {
+                                                      ((AutoCompleteTextView)formBinding.periodLengthInput).setAdapter(periodAdapter);
+                                                      formBinding = this.binding;
+                                                      if (formBinding == null) {
+                                                         Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                         throw null;
+                                                      } else {
+                                                         ((AutoCompleteTextView)formBinding.periodLengthInput).setOnItemClickListener(new PeriodsLengthItemClickListener(this, 0));
+                                                         // Cycle lengths offered: 20 to 35 inclusive, 16
+                                                         // entries, as strings.
+                                                         List cycleLengths = CollectionUtils.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
+                                                         ArrayAdapter cycleAdapter = new ArrayAdapter(this, 2131558596, cycleLengths);
+                                                         formBinding = this.binding;
+                                                         if (formBinding == null) {
+                                                            Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                            throw null;
+                                                         } else {
+                                                            ((AutoCompleteTextView)formBinding.cycleLengthInput).setAdapter(cycleAdapter);
+                                                            formBinding = this.binding;
+                                                            if (formBinding == null) {
+                                                               Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                               throw null;
+                                                            } else {
+                                                               ((AutoCompleteTextView)formBinding.cycleLengthInput).setOnItemClickListener(new PeriodsLengthItemClickListener(this, 1));
+                                                               // The preferences object is created with this
+                                                               // activity on first use and shared after that. Later
+                                                               // activities reuse the same instance.
+                                                               if (AppPreferences.instance == null) {
+                                                                  AppPreferences.instance = new AppPreferences(this);
+                                                               }
+
+                                                               AppPreferences preferences = AppPreferences.instance;
+                                                               Intrinsics.checkNotNull(preferences);
+                                                               this.trackPreference = preferences;
+                                                               // The callback is tied to this activity's lifecycle.
+                                                               // It is removed when the activity is destroyed.
+                                                               this.getOnBackPressedDispatcher().addCallback(this, new U(this, 14));
+                                                               formBinding = this.binding;
+                                                               if (formBinding == null) {
+                                                                  Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                                  throw null;
+                                                               } else {
+                                                                  ((LinearLayout)formBinding.linearLayout).setOnClickListener(new PeriodsFormClickListener(this, 0));
+                                                                  formBinding = this.binding;
+                                                                  if (formBinding == null) {
+                                                                     Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                                     throw null;
+                                                                  } else {
+                                                                     ((ImageView)formBinding.iconView).setOnClickListener(new PeriodsFormClickListener(this, 1));
+                                                                     formBinding = this.binding;
+                                                                     if (formBinding == null) {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                                        throw null;
+                                                                     } else {
+                                                                        ((MaterialButton)formBinding.button).setOnClickListener(new PeriodsFormClickListener(this, 2));
+                                                                        AppConfigHolder adsConfig = Controller.mobileAdsInstance;
+                                                                        // Ads load only while the purchase flag is false.
+                                                                        // The flag is read again before the banner, and both
+                                                                        // ad slots stay empty for purchasers.
+                                                                        if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
+                                                                           formBinding = this.binding;
+                                                                           if (formBinding == null) {
+                                                                              Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                                              throw null;
+                                                                           }
+
+                                                                           FrameLayout nativeAdContainer = (FrameLayout)formBinding.nativeContainer;
+                                                                           // The native ad uses the same loader class as the
+                                                                           // banner. Only the format passed to load differs.
+                                                                           BannerAdLoader nativeLoader = new BannerAdLoader(this, nativeAdContainer);
+                                                                           nativeLoader.backgroundColor = Color.parseColor("#4DFF6DAB");
+                                                                           // Without a config, load still runs and receives a
+                                                                           // null model.
+                                                                           AppConfigHolder nativeConfig = Controller.mobileAdsInstance;
+                                                                           RemoteModel nativeModel;
+                                                                           if (nativeConfig != null) {
+                                                                              nativeModel = nativeConfig.getNativeModel();
+                                                                           } else {
+                                                                              nativeModel = null;
+                                                                           }
+
+                                                                           nativeLoader.load(nativeModel, AdFormat.NATIVE);
+                                                                        }
+
+                                                                        if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
+                                                                           formBinding = this.binding;
+                                                                           if (formBinding == null) {
+                                                                              Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
+                                                                              throw null;
+                                                                           }
+
+                                                                           FrameLayout bannerAdContainer = (FrameLayout)formBinding.bannerContainer;
+                                                                           BannerAdLoader bannerLoader = new BannerAdLoader(this, bannerAdContainer);
+                                                                           // Same background color as the native loader above.
+                                                                           bannerLoader.backgroundColor = Color.parseColor("#4DFF6DAB");
+                                                                           AppConfigHolder bannerConfig = Controller.mobileAdsInstance;
+                                                                           RemoteModel bannerModel;
+                                                                           if (bannerConfig != null) {
+                                                                              bannerModel = bannerConfig.getBannerModel();
+                                                                           } else {
+                                                                              bannerModel = null;
+                                                                           }
+
+                                                                           bannerLoader.load(bannerModel, AdFormat.BANNER);
+                                                                        }
+
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                   return;
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when one of the lookups returned null. The message gives that view's resource
+      // name, not its number.
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+   }
+
+   /**
+    * Moves on to the main screen. Without a purchase, navigation follows the shared counters in
+    * Controller.
+    */
+   public final void proceed() {
+      AppPreferences trackPreference = this.trackPreference;
+      if (trackPreference == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("trackPreference");
+         throw null;
+      }
+      if (!trackPreference.preferences.getBoolean("isPurchasedTracker", false)) {
+         // without a purchase, navigations are counted until the limit is reached
+         if (!Controller.limitReached) {
+            // The call that finds the count equal to the limit sets the flag and stays here
+            // instead of navigating. With a limit of 3, calls at counts 0, 1 and 2 navigate, and
+            // the call at count 3 does not.
+            if (Controller.actionCount == Controller.actionLimit) {
+               Controller.limitReached = true;
+            } else {
+               this.openBottomNav();
+            }
+            // The count grows on every call before the limit is reached, including the call that
+            // reaches it.
+            Controller.actionCount += 1L;
+         } else {
+            // Once the limit is reached, navigation depends only on holdNavigation, and any
+            // exception is printed rather than thrown.
+            try {
+               if (!Controller.holdNavigation) {
+                  this.openBottomNav();
+               }
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         }
+         return;
+      }
+      // Purchased users always navigate, and no counters are touched.
+      this.openBottomNav();
+   }
+
+   public final void openBottomNav() {
+      // Finishing after starting the next screen removes this form from the back stack. Back from
+      // the main screen does not return here.
+      this.startActivity(new Intent(this, BottomNavActivity.class));
+      this.finish();
+   }
+}
