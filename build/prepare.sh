@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: unpacks the AARs onto the class path, makes R with aapt over the
-# app's res/ and every AAR's res/, and links the files of the in-build list into src-in/.
-# Arguments: the build directory, the in-build list ("all" takes every file of src/main/java).
+# Run by Maven in generate-sources: unpacks the AARs onto the class path and makes R with aapt over
+# the app's res/ and every AAR's res/. Argument: the build directory.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$1
-list=$2
 fw=/usr/share/android-framework-res/framework-res.apk
 
 mkdir -p "$out/classes" "$out/aar-x"
@@ -16,7 +14,7 @@ for aar in "$out"/aar/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   done
   if [ -d "$dir/res" ]; then
     find "$dir/res" -name '*.xml' -print0 | xargs -0 -r sed -i \
@@ -40,14 +38,3 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m -M "$root/src/main/AndroidManifest.xml" "${args[@]}" --auto-add-overlay \
   -I "$fw" -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
-
-rm -rf "$out/src-in"; mkdir -p "$out/src-in"
-if [ "$list" = all ]; then
-  files=$(cd "$root/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||')
-else
-  files=$(grep -v '^\s*\(#\|$\)' "$list" || true)
-fi
-for f in $files; do
-  mkdir -p "$out/src-in/$(dirname "$f")"
-  ln -s "$root/src/main/java/$f" "$out/src-in/$f"
-done

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import databinding.ItemConstraintBinding;
 import tracking.history.TrackerHistory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for history rows. Every element of items must be a TrackerHistory, because
@@ -30,6 +30,10 @@ import runtime.Intrinsics;
 public final class SymptomAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public boolean isExpanded;
+
+    public SymptomAdapter(ArrayList items) {
+        this.items = items;
+    }
 
     @Override
     public final int getItemCount() {

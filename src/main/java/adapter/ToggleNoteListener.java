@@ -29,15 +29,15 @@ public final class ToggleNoteListener  implements View.OnClickListener{
             case 0: {
                 // The flag lives on the adapter, so all rows share it. One click flips it for the
                 // next click on any row.
-                boolean expanded = this.adapter.hasData ^= true;
-                TextView txtNote = (TextView) this.holder.binding.txtNote;
+                boolean expanded = this.adapter.isExpanded ^= true;
+                TextView txtNote = (TextView) this.holder.binding.notesText;
                 h_2.d(txtNote, "txtNote");
                 AppUtils.setTextExpanded(txtNote, expanded);
                 return;
             }
             default: {
-                boolean expanded = this.adapter.hasData ^= true;
-                TextView txtNote = (TextView) this.holder.binding.txtNote;
+                boolean expanded = this.adapter.isExpanded ^= true;
+                TextView txtNote = (TextView) this.holder.binding.notesText;
                 h_2.d(txtNote, "txtNote");
                 AppUtils.setTextExpanded(txtNote, expanded);
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.preload.CrampsReliefBinding;
+import binding.CrampsReliefBinding;
 import app.support.AppUtils;
 import app.tasks.TaskDispatcher;
 
@@ -43,7 +43,7 @@ public final class CrampsReliefInitTask implements a {
                     // With an interstitial present, the overlay is shown and given a listener that
                     // does nothing, so taps land on the overlay and not on the views below. The
                     // next step then runs 2000 ms later on the main thread.
-                    if (TrackerSplash.interstitialAd != null) {
+                    if (TrackerSplash.consentHelper != null) {
                         CrampsReliefBinding crampsBinding = activity.binding;
                         if (crampsBinding == null) {
                             h_2.g("bindingCrampsReliefActivity");
@@ -62,7 +62,7 @@ public final class CrampsReliefInitTask implements a {
                         new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(10, activity), 2000L);
                     } else {
                         activity.openNextScreen();
-                        AppUtils.afterScreenOpened(activity);
+                        AppUtils.loadInterstitialAd(activity);
                     }
                 } catch (Exception exc) {
                     // Exceptions are only logged, so a failure here leaves the current screen

@@ -38,9 +38,9 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
                     if (frag.dateList.isNotEmpty()) {
                         // Highlighting runs on the main thread. invokeOnCompletion also calls
                         // onDatesHighlighted when the coroutine fails or is cancelled.
-                        CoroutineScope(Dispatchers.Main).launch(
-                            block = DatePickerHighlightCoroutine(frag)
-                        ).invokeOnCompletion { frag.onDatesHighlighted() }
+                        CoroutineScope(Dispatchers.Main).launch {
+                            DatePickerHighlightCoroutine(frag, null).invoke(this, null)
+                        }.invokeOnCompletion { frag.onDatesHighlighted() }
                     } else {
                         Log.e("getRegularList", "Error: dataCalendar is empty")
                     }
@@ -127,15 +127,14 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
                     val tii: Int = AppUtils.daysUntil(frag.periodStartDate())
 
 
-                    val instance = Controller
                     // The dates go to preferences. The Controller fields let syncControllerPeriod
                     // rebuild the same PeriodInfo later.
                     frag.trackPreference.setString("startDayPeriod", frag.periodInfo.startDate!!)
                     frag.trackPreference.setString("endDayPeriod", frag.periodInfo.endDate!!)
-                    instance.subtitleText = frag.periodInfo.ovulationPhase!!
-                    instance.appVersion = frag.periodInfo.startDate!!
-                    instance.deviceToken = frag.periodInfo.endDate!!
-                    instance.sessionCount = tii
+                    Controller.subtitleText = frag.periodInfo.ovulationPhase!!
+                    Controller.appVersion = frag.periodInfo.startDate!!
+                    Controller.deviceToken = frag.periodInfo.endDate!!
+                    Controller.sessionCount = tii
 
                     // Runs last, so refreshUi sees every field assigned above.
                     frag.refreshUi()

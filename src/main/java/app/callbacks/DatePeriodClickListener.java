@@ -12,7 +12,7 @@ import B5.n_2;
 import D5.d_2;
 import D5.e_2;
 import m5.h_2;
-import m5.k_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import w5.F_2;
 import w5.w_2;
 import Y4.l_2;
@@ -49,7 +49,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
             dialog.dismiss();
 
             try {
-               k_2 isDeleted = new k_2();
+               BooleanRef isDeleted = new BooleanRef();
 
                //checked is user has deleted all dates
                EditPeriodDatesActivity activity = this.activity;
@@ -178,7 +178,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                int periodLength = prefs.getInt("periodLength", 0);
 
                e_2 defaultDispatcher = F_2.a;
-               w_2.m(w_2.b(d_2.D), null, new ResetTrackRepository(activity, null), 3);
+               new ResetTrackRepository(activity, null).invoke(null, null);
 
                // The first entry of the sorted list is what the cycle is rescheduled from.
                AppUtils.rescheduleCycle(cyclesLength, periodLength, firstSelectedDate, activity, false);

@@ -9,14 +9,14 @@ import app.support.BetweenDaysDecorator;
 import layouts.DatePickerBinding;
 import tracking.history.PeriodInfo;
 
-import S4.b_2;
-import X4.k_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import kotlin.Triple;
 import X4.m_2;
 import b5.c_2;
 import d5.g_2;
 import l5.p;
 import m5.h_2;
-import w5.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.example.trackp.ui.activities.DatePickerCalendarActivity;
 import com.google.android.gms.internal.ads.B2_2;
@@ -41,7 +41,7 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        u_2 scope = (u_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         DatePickerHighlightCoroutine datePickerHighlightCoroutine = (DatePickerHighlightCoroutine) k((c_2) obj2, scope);
         m_2 kotlinUnit = m_2.a;
         datePickerHighlightCoroutine.n(kotlinUnit);
@@ -55,7 +55,7 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
 
     @Override
     public final Object n(Object obj) {
-        y3.b_2.p(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DatePickerCalendarActivity datePickerCalendarActivity = this.activity;
         // The first entry's start date becomes both the stored startDate and the shown date text.
         String str = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).startDate;
@@ -66,7 +66,7 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
             h_2.g("bindDatePicker");
             throw null;
         }
-        String formatShortDate2 = AppUtils.formatShortDate2(str);
+        String formatShortDate2 = AppUtils.formatShortDate(str);
         ((TextView) pickerBinding.selectedDateText).setText(formatShortDate2);
         String str2 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).startDate;
         h_2.b(str2);
@@ -81,20 +81,20 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
             String str5 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(1)).endDate;
             h_2.b(str5);
             try {
-                k_2 formatDate = AppUtils.formatDate(str4);
-                k_2 formatDate2 = AppUtils.formatDate(str5);
+                Triple<Integer, Integer, Integer> formatDate = AppUtils.parseYmdDate(str4);
+                Triple<Integer, Integer, Integer> formatDate2 = AppUtils.parseYmdDate(str5);
                 h_2.b(formatDate);
-                int intValue = formatDate.B.intValue();
-                int intValue2 = formatDate.C.intValue();
-                int intValue3 = formatDate.D.intValue();
+                int intValue = formatDate.getFirst().intValue();
+                int intValue2 = formatDate.getSecond().intValue();
+                int intValue3 = formatDate.getThird().intValue();
                 h_2.b(formatDate2);
-                int intValue4 = formatDate2.B.intValue();
-                int intValue5 = formatDate2.C.intValue();
-                int intValue6 = formatDate2.D.intValue();
+                int intValue4 = formatDate2.getFirst().intValue();
+                int intValue5 = formatDate2.getSecond().intValue();
+                int intValue6 = formatDate2.getThird().intValue();
                 // The middle date component is passed one lower, while year and day pass
                 // unchanged: a middle value of 3 is stored as 2.
-                b_2 calendarDay = new b_2(intValue, intValue2 - 1, intValue3);
-                b_2 calendarDay2 = new b_2(intValue4, intValue5 - 1, intValue6);
+                CalendarDay calendarDay = new CalendarDay(intValue, intValue2 - 1, intValue3);
+                CalendarDay calendarDay2 = new CalendarDay(intValue4, intValue5 - 1, intValue6);
                 Log.e("getRegularList", "Highlight2: " + calendarDay + " - " + calendarDay2);
                 Drawable drawable = datePickerCalendarActivity.getDrawable(2131230885);
                 h_2.b(drawable);

@@ -10,7 +10,7 @@ import com.example.trackp.ui.activities.PeriodsLengthForm;
 
 import base.DatePickerHost;
 import bindings.ItemConstraintBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -84,7 +84,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     Intrinsics.throwUninitializedPropertyAccessException("bindingNewOnBoard");
                     throw null;
                 }
-                ((TextView) itemConstraintBinding.dateText).setText(selectedDate);
+                ((TextView) itemConstraintBinding.txtPeriodDays1).setText(selectedDate);
                 return;
             default:
                 int DEFAULT_INDEX = PeriodsLengthForm.DEFAULT_INDEX;

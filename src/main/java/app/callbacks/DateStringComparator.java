@@ -7,8 +7,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Orders date strings by the Date that format parses them to. Both modes currently do the same
- * thing.
+ * Orders date strings by the Date that format parses them to: mode 0 latest first, any other mode
+ * earliest first.
  */
 public final class DateStringComparator implements Comparator {
    public final int mode;
@@ -37,8 +37,8 @@ public final class DateStringComparator implements Comparator {
                String date2 = (String) secondObj;
 
                // Compare the dates directly
-               Date firstDate = (Date) this.format.parse((String) date2);
-               Date secondDate = (Date) this.format.parse((String) date1);
+               Date firstDate = (Date) this.format.parse((String) date1);
+               Date secondDate = (Date) this.format.parse((String) date2);
 
                return n0_2.b(firstDate, secondDate);
          }

@@ -12,7 +12,7 @@ import Y4.u_2;
 import l0.h_2;
 import l0.t_2;
 import l5.l_2;
-import m5.k_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import o0.f_2;
 import w5.F_2;
 import w5.w_2;
@@ -26,12 +26,12 @@ import com.example.trackp.ui.activities.EditPeriodDatesActivity;
  */
 public final class DonNotSaveContinuation implements l_2 {
     public final int mode;
-    public final k_2 state;
+    public final BooleanRef state;
     public final Object value1;
     public final Object value2;
     public final Object value3;
 
-    public DonNotSaveContinuation(k_2 state, Object value1, Object value2, Object value3, int mode) {
+    public DonNotSaveContinuation(BooleanRef state, Object value1, Object value2, Object value3, int mode) {
         this.mode = mode;
         this.state = state;
         this.value1 = value1;
@@ -49,7 +49,7 @@ public final class DonNotSaveContinuation implements l_2 {
             case 0:
                 Throwable it = (Throwable) p1;
                 int i = EditPeriodDatesActivity.defaultIndex;
-                boolean z = state.B;
+                boolean z = state.element;
                 String str = (String) value1;
                 String str2 = (String) value2;
                 Log.e("donNotSaveIr", "donNotSaveIr: " + z + "    " + str + "   " + str2);
@@ -71,8 +71,8 @@ public final class DonNotSaveContinuation implements l_2 {
             default:
                 h_2 it2 = (h_2) p1;
                 m5.h_2.e(it2, "it");
-                // state.B is set before the call, so the call already sees it as true.
-                state.B = true;
+                // state.element is set before the call, so the call already sees it as true.
+                state.element = true;
                 u_2 empty = u_2.B;
                 ((f_2) value1).a((t_2) value2, (Bundle) value3, it2, empty);
                 break;

@@ -52,8 +52,8 @@ public final class EditPeriodDialogClickListener implements View.OnClickListener
                         window.setBackgroundDrawable(new ColorDrawable(0));
                     }
                     dialog.show();
-                    ((MaterialButton) reminderBinding.D).setOnClickListener(new DialogButtonListener(dialog, activity, 0));
-                    ((MaterialButton) reminderBinding.E).setOnClickListener(new DialogButtonListener(dialog, activity, 1));
+                    ((MaterialButton) reminderBinding.D).setOnClickListener(new DatePeriodClickListener(dialog, activity, 0));
+                    ((MaterialButton) reminderBinding.E).setOnClickListener(new DatePeriodClickListener(dialog, activity, 1));
                 }
                 break;
             default:

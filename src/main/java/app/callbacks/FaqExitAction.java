@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.FAQActivity;
 import core.KotlinUnit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit action for the FAQ screen. Index 0 only finishes; any other index opens BottomNavActivity

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import bindings.FaqBinding;
 import com.example.trackp.ui.activities.FAQActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 
 /**

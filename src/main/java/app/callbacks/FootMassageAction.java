@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.FootMassageActivity;
 import core.KotlinUnit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 1 finishes the activity; index 0 and every other value call proceed(), so only 1 behaves

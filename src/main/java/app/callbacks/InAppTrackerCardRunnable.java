@@ -6,7 +6,7 @@ import bindings.SplashBinding;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.InAppTracker;
 import com.google.android.material.card.MaterialCardView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for InAppTracker. Index 0 shows one option view chosen by Controller.buildInfo, 1 shows
@@ -33,7 +33,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
                             // Other option views are hidden first, so only the chosen one stays
                             // visible.
                             tracker.hideOptionViews();
-                            final SplashBinding tracker2 = tracker.binding;
+                            final SplashBinding tracker2 = tracker.bindd;
                             // binding must be set before this runs; null throws naming "bindd".
                             if (tracker2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
@@ -46,7 +46,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
                     case 108511772:
                         if (buildInfo.equals("right")) {
                             tracker.hideOptionViews();
-                            final SplashBinding tracker3 = tracker.binding;
+                            final SplashBinding tracker3 = tracker.bindd;
                             if (tracker3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
                                 throw null;
@@ -58,7 +58,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
                     case -1383228885:
                         if (buildInfo.equals("bottom")) {
                             tracker.hideOptionViews();
-                            final SplashBinding tracker4 = tracker.binding;
+                            final SplashBinding tracker4 = tracker.bindd;
                             if (tracker4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
                                 throw null;
@@ -70,7 +70,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
                 }
                 // Any other buildInfo, empty included, shows the right card.
                 tracker.hideOptionViews();
-                final SplashBinding tracker5 = tracker.binding;
+                final SplashBinding tracker5 = tracker.bindd;
                 if (tracker5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");
                     throw null;
@@ -81,7 +81,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
 
             // Unlike index 0, nothing is hidden first.
             case 1:
-                final SplashBinding tracker6 = tracker.binding;
+                final SplashBinding tracker6 = tracker.bindd;
                 if (tracker6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");
                     throw null;
@@ -93,10 +93,10 @@ public final class InAppTrackerCardRunnable implements Runnable {
                 int n = InAppTracker.DEFAULT_MODE;
                 // An empty analyticsId leaves the message text as it was.
                 if (Controller.analyticsId.length() > 0) {
-                    final SplashBinding tracker7 = tracker.binding;
+                    final SplashBinding tracker7 = tracker.bindd;
                     if (tracker7 != null) {
                         final String analyticsId = Controller.analyticsId;
-                        ((TextView) tracker7.messageText).setText(analyticsId);
+                        ((TextView) tracker7.priceText).setText(analyticsId);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");

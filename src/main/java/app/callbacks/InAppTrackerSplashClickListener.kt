@@ -13,7 +13,7 @@ import app.support.AppUtils
 
 /**
  * Click handler for the buttons of [InAppTrackerSplash]; [kind] selects the button.
- * Kind 0 ignores clicks within 1200 ms of the previous one and opens the link only
+ * Kind 0 ignores clicks within 1200 ms of the previous one and starts the purchase only
  * when a network is available.
  */
 class InAppTrackerSplashClickListener(
@@ -42,11 +42,11 @@ class InAppTrackerSplashClickListener(
                                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                     } catch (e: Exception) {
-                        // If the check fails the link is opened anyway
+                        // If the check fails the purchase is started anyway
                     }
                     if (hasInternet) {
                         val string = splash.getString(2132017676)
-                        AppUtils.openUrl(splash, string)
+                        AppUtils.initBilling(splash, string)
                     } else {
                         Toast.makeText(splash, "No internet available", Toast.LENGTH_SHORT).show()
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.LanguageOptionViews;
+import databinding.LanguageOptionViews;
 
 import com.example.trackp.ui.activities.TrackerLanguageActivity;
 
@@ -28,81 +28,81 @@ public final class LanguageSelectListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView = views.txt6;
+                TextView textView = views.tvItaliano;
                 Intrinsics.checkNotNullExpressionValue(textView, "txt6");
-                LinearLayout linearLayout = views.llLang6;
+                LinearLayout linearLayout = views.llItaliano;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llLang6");
                 languageActivity.selectLanguage("it", textView, linearLayout);
                 return;
             case 1:
                 int i_2 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_2 = views.txt7;
+                TextView textView_2 = views.tvArabic;
                 Intrinsics.checkNotNullExpressionValue(textView_2, "txt7");
-                LinearLayout linearLayout_2 = views.llLang7;
+                LinearLayout linearLayout_2 = views.llArabic;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_2, "llLang7");
                 languageActivity.selectLanguage("ar", textView_2, linearLayout_2);
                 return;
             case 2:
                 int i_3 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_3 = views.txt8;
+                TextView textView_3 = views.tvFilipino;
                 Intrinsics.checkNotNullExpressionValue(textView_3, "txt8");
-                LinearLayout linearLayout_3 = views.llLang8;
+                LinearLayout linearLayout_3 = views.llFilipino;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_3, "llLang8");
                 languageActivity.selectLanguage("fil", textView_3, linearLayout_3);
                 return;
             case 3:
                 int i_4 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_4 = views.txt9;
+                TextView textView_4 = views.tvPortuguese;
                 Intrinsics.checkNotNullExpressionValue(textView_4, "txt9");
-                LinearLayout linearLayout_4 = views.llLang9;
+                LinearLayout linearLayout_4 = views.llPortuguese;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_4, "llLang9");
                 languageActivity.selectLanguage("pt", textView_4, linearLayout_4);
                 return;
             case 4:
                 int i_5 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_5 = views.txt10;
+                TextView textView_5 = views.tvIndonesian;
                 Intrinsics.checkNotNullExpressionValue(textView_5, "txt10");
-                LinearLayout linearLayout_5 = views.llLang10;
+                LinearLayout linearLayout_5 = views.llIndonesian;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_5, "llLang10");
                 languageActivity.selectLanguage("in", textView_5, linearLayout_5);
                 return;
             case 5:
                 int i_6 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_6 = views.txt1;
+                TextView textView_6 = views.tvEnglish;
                 Intrinsics.checkNotNullExpressionValue(textView_6, "txt1");
-                LinearLayout linearLayout_6 = views.llLang1;
+                LinearLayout linearLayout_6 = views.llEnglish;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_6, "llLang1");
                 languageActivity.selectLanguage("en", textView_6, linearLayout_6);
                 return;
             case 6:
                 int i_7 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_7 = views.txt2;
+                TextView textView_7 = views.tvEspanol;
                 Intrinsics.checkNotNullExpressionValue(textView_7, "txt2");
-                LinearLayout linearLayout_7 = views.llLang2;
+                LinearLayout linearLayout_7 = views.llEspanol;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_7, "llLang2");
                 languageActivity.selectLanguage("es", textView_7, linearLayout_7);
                 return;
             case 7:
                 int i_8 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_8 = views.txt3;
+                TextView textView_8 = views.tvGerman;
                 Intrinsics.checkNotNullExpressionValue(textView_8, "txt3");
-                LinearLayout linearLayout_8 = views.llLang3;
+                LinearLayout linearLayout_8 = views.llGerman;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_8, "llLang3");
                 languageActivity.selectLanguage("de", textView_8, linearLayout_8);
                 return;
             case 8:
                 int i_9 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_9 = views.txt4;
+                TextView textView_9 = views.tvMalay;
                 Intrinsics.checkNotNullExpressionValue(textView_9, "txt4");
-                LinearLayout linearLayout_9 = views.llLang4;
+                LinearLayout linearLayout_9 = views.llMalay;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_9, "llLang4");
                 languageActivity.selectLanguage("ms", textView_9, linearLayout_9);
                 return;
             default:
                 int i_10 = TrackerLanguageActivity.DEFAULT_INDEX;
-                TextView textView_10 = views.txt5;
+                TextView textView_10 = views.tvFrench;
                 Intrinsics.checkNotNullExpressionValue(textView_10, "txt5");
-                LinearLayout linearLayout_10 = views.llLang5;
+                LinearLayout linearLayout_10 = views.llFrench;
                 Intrinsics.checkNotNullExpressionValue(linearLayout_10, "llLang5");
                 languageActivity.selectLanguage("fr", textView_10, linearLayout_10);
                 return;

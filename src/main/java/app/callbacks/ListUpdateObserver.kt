@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.trackp.ui.activities.TrackerHistoryActivity
 import com.example.trackp.ui.fragments.CalendarFragment
-import com.example.trackp.db.models.PeriodInfo
+import tracking.history.PeriodInfo
 import com.google.android.gms.internal.ads.B2_2
 import adapter.SymptomAdapter
 import app.controls.LoggingExceptionHandler
@@ -39,16 +39,16 @@ class ListUpdateObserver(
                     // The cast needs the emitted list to be an ArrayList; any other List type
                     // throws ClassCastException here.
                     activity.items = list as ArrayList<TrackerHistory>
-                    activity.bind.noRecords.visibility = View.GONE
-                    activity.bind.rvRecords.visibility = View.VISIBLE
+                    activity.binding.noRecords.visibility = View.GONE
+                    activity.binding.rvRecords.visibility = View.VISIBLE
                     // Each emission builds a new adapter, so the list shown is always the latest
                     // one.
-                    activity.customAdapter = SymptomAdapter(activity.items)
-                    activity.bind.rvRecords.layoutManager = rvLayoutManager
-                    activity.bind.rvRecords.adapter = activity.customAdapter
+                    activity.symptomAdapter = SymptomAdapter(activity.items)
+                    activity.binding.rvRecords.layoutManager = rvLayoutManager
+                    activity.binding.rvRecords.adapter = activity.symptomAdapter
                 } else {
-                    activity.bind.noRecords.visibility = View.VISIBLE
-                    activity.bind.rvRecords.visibility = View.GONE
+                    activity.binding.noRecords.visibility = View.VISIBLE
+                    activity.binding.rvRecords.visibility = View.GONE
                 }
             }
             else -> {
@@ -56,15 +56,13 @@ class ListUpdateObserver(
                 val activity = target as CalendarFragment
                 val loggingHandler = extra as LoggingExceptionHandler
                 try {
-                    // A null value makes this cast throw NullPointerException, caught below;
-                    // highlighting never starts and the progress dialog stays visible.
+                    // A null value makes this cast throw NullPointerException, caught below, and
+                    // highlighting never starts.
                     activity.events = value as ArrayList<PeriodInfo>
                     // Highlighting runs on the main thread, and exceptions inside it go to
                     // loggingHandler instead of crashing.
                     CoroutineScope(Dispatchers.Main).launch(loggingHandler) {
-                        CalendarHighlightCoroutine(activity)()
-                    }.invokeOnCompletion {
-                        activity.progressDialog.hide()
+                        CalendarHighlightCoroutine(activity, null).invoke(this, null)
                     }
                 } catch (e: NullPointerException) {
                     B2_2.u(e, StringBuilder("Error: "), "getRegularList")

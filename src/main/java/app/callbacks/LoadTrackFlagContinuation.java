@@ -3,22 +3,22 @@ package app.callbacks;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
 import dialogs.ProgressDialogs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that reads one boolean from the track database into the shared stateHolder, so the
  * caller can branch on it once this block completes.
  */
-public final class LoadTrackFlagContinuation extends SuspendLambda implements Function2 {
+public final class LoadTrackFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPeriodDatesActivity activity;
     public final BooleanRef stateHolder;
 

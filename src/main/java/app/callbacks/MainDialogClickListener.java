@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.LogHelper;
 import coroutines.CoroutineLaunchers;
 import coroutines.Dispatchers;
 import loaders.MainDispatcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.CoroutineContexts;
 import scheduling.IoDispatcher;
 import app.support.AppPreferences;

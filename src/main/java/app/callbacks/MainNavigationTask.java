@@ -11,9 +11,9 @@ import com.example.trackp.ui.activities.TrackerSplash;
 import com.google.android.gms.internal.ads.LogHelper;
 
 import bindings.MainBinding;
-import functions.Function0;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.tasks.TaskDispatcher;
 

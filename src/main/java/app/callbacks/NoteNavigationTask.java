@@ -10,8 +10,8 @@ import com.example.trackp.ui.activities.NoteActivity;
 import com.example.trackp.ui.activities.TrackerSplash;
 import com.google.android.gms.internal.ads.LogHelper;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.support.AppUtils;
 import app.tasks.TaskDispatcher;
 

@@ -11,18 +11,16 @@ import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
 import com.example.trackp.ui.activities.AlmostDoneScreen;
 import com.example.trackp.ui.activities.OnBoardNewCalendarActivity;
-import com.google.android.gms.internal.ads.CycleCalculator;
-import com.google.android.gms.internal.measurement.PreferencesAccessor;
+import com.google.android.gms.internal.ads.C0_2;
+import com.google.android.gms.internal.measurement.I1_2;
 
 import coroutines.CoroutineLaunchers;
 import coroutines.Dispatchers;
 import app.tracker.db.StatementBinders;
 import repository.CycleRepository;
-import runtime.IntRef;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import runtime.ResultHolder;
-import runtime.StatusHolder;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import scheduling.CoroutineContexts;
 import scheduling.IoDispatcher;
 import support.AdsController;
@@ -104,10 +102,10 @@ public final class OnBoardClickListener implements View.OnClickListener {
                     // locale.
                     final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     this$0.selectedUnit = sdf.format(this$0.calendar.getTime());
-                    // A future date only shows a toast and saves nothing, but the navigation below
-                    // still runs and the activity finishes.
+                    // A future date only shows a toast and saves nothing; the screen stays.
                     if (!AppUtils.isDateInPast(this$0.selectedUnit)) {
                         Toast.makeText(this$0, "Future Date cannot be selected", 0).show();
+                        return;
                     } else {
                         final OnBoardNewCalendarActivity context2 = this$0;
                         AppPreferences appPreferences = this$0.adManager;
@@ -161,12 +159,10 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         AppPreferences appPreferences3 = AppPreferences.instance;
                         Intrinsics.checkNotNull(appPreferences3);
                         trackPref.element = appPreferences3;
-                        final ResultHolder lastperiodId = new ResultHolder();
-                        StatementBinders dao = TrackPDB.Companion.get(context2).periodDao();
+                        StatementBinders dao = TrackPDB.getInstance(context2).periodDao();
                         final CycleRepository cycleRepository = new CycleRepository(dao);
                         final IntRef cycleLength = new IntRef();
                         final IntRef periodLength = new IntRef();
-                        final StatusHolder pId = new StatusHolder();
                         // An onboarding that has already finished reads the lengths back from
                         // preferences, which hold the values committed just above. A missing key
                         // reads as 0.
@@ -177,9 +173,9 @@ public final class OnBoardClickListener implements View.OnClickListener {
                             cycleLength.element = cycleLengthDays;
                             periodLength.element = periodLengthDays;
                         }
-                        CycleCalculator cycleCalculator = new CycleCalculator(cycleLength.element, periodLength.element);
-                        cycleCalculator.calculateFrom(todayStr);
-                        cycleCalculator.updateFrom(todayStr);
+                        C0_2 cycleCalculator = new C0_2(cycleLength.element, periodLength.element);
+                        cycleCalculator.a(todayStr);
+                        cycleCalculator.b(todayStr);
                         // After onboarding, the existing period row stored under "p_id" is updated
                         // (id 0 if absent). Otherwise a new period is inserted, and the holders
                         // passed in receive its results asynchronously.
@@ -189,7 +185,7 @@ public final class OnBoardClickListener implements View.OnClickListener {
                             CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new UpdateCycleRangeCoroutine(cycleRepository, id, null), 3);
                         } else {
                             CoroutineContexts coroutineContexts2 = Dispatchers.Default;
-                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new InsertPeriodWithFlagCoroutine(lastperiodId, cycleRepository, cycleLength, periodLength, pId, trackPref, null), 3);
+                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new InsertPeriodWithFlagCoroutine(cycleRepository, cycleLength.element, periodLength.element, false, (AppPreferences) trackPref.element), 3);
                         }
                         AppPreferences appPreferences4 = this$0.adManager;
                         if (appPreferences4 == null) {
@@ -203,7 +199,7 @@ public final class OnBoardClickListener implements View.OnClickListener {
                     AdsController adsController = Controller.mobileAdsInstance;
                     // Users without the first-time flag go to AlmostDoneScreen. Either way this
                     // activity finishes.
-                    if (!PreferencesAccessor.getPreferences().preferences.getBoolean("if_user_came_for_the_first_time1", false)) {
+                    if (!I1_2.h().preferences.getBoolean("if_user_came_for_the_first_time1", false)) {
                         Intent intent = new Intent(this$0, AlmostDoneScreen.class);
                         this$0.startActivity(intent);
                         this$0.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.trackp.ui.activities.PainReliefActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 

@@ -39,12 +39,12 @@ public final class PeriodsFormClickListener implements View.OnClickListener {
         PeriodsLengthForm periodsLengthForm = this.form;
         switch (kind) {
             case 0:
-                ItemConstraintBinding itemConstraintBinding = periodsLengthForm.bindingForm;
+                ItemConstraintBinding itemConstraintBinding = periodsLengthForm.binding;
                 if (itemConstraintBinding == null) {
                     m5.h_2.g("bindingForm");
                     throw null;
                 }
-                ((AutoCompleteTextView) itemConstraintBinding.lengthDropdown).clearFocus();
+                ((AutoCompleteTextView) itemConstraintBinding.cycleLengthInput).clearFocus();
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, the form
                 // DatePickerDialog takes, so the picker opens on today.
                 Calendar calendar = Calendar.getInstance();

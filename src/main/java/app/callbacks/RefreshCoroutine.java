@@ -1,10 +1,10 @@
 package app.callbacks;
 
 import app.dialogs.ProgressDialogs;
-import app.repository.CycleRepository;
+import repository.CycleRepository;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
-import X3.u0_2;
+import database.DatabaseCalls;
 
 /**
  * Coroutine body that runs one query batch on the repository's database. Every call to k builds a
@@ -20,7 +20,7 @@ public final class RefreshCoroutine extends d5.g_2 implements l5.p {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((RefreshCoroutine) k((b5.c_2) continuation, (w5.u_2) scope)).n(X4.m_2.a);
+        return ((RefreshCoroutine) k((b5.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(X4.m_2.a);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class RefreshCoroutine extends d5.g_2 implements l5.p {
     @Override
     public final Object n(Object result) {
         ProgressDialogs.checkResult(result);
-        StatementBinders databaseAdapters = (StatementBinders) this.owner.dao;
+        StatementBinders databaseAdapters = (StatementBinders) this.owner.trackPDao;
         // Calling getClass on a null dao throws here, before the query runs.
         databaseAdapters.getClass();
         DatabaseQueries queries = new DatabaseQueries(3);
-        u0_2.m(databaseAdapters.database, false, true, queries);
+        DatabaseCalls.perform(databaseAdapters.database, false, true, queries);
         return X4.m_2.a;
     }
 }

@@ -3,21 +3,21 @@ package app.callbacks;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
 import dialogs.ProgressDialogs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.Intrinsics;
-import scope.CoroutineScope;
-import shared.CycleRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import repository.CycleRepository;
 
 /**
  * Suspend block that runs query 3 against the database held by the activity's track repository.
  */
-public final class ResetTrackRepository extends SuspendLambda implements Function2 {
+public final class ResetTrackRepository extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPeriodDatesActivity activity;
 
     public ResetTrackRepository(EditPeriodDatesActivity activity, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
         if (cycleRepository != null) {
             // Binders must be a StatementBinders or the cast throws. The getClass() call throws
             // NullPointerException if binders is null.
-            StatementBinders statementBinders = (StatementBinders) cycleRepository.binders;
+            StatementBinders statementBinders = (StatementBinders) cycleRepository.trackPDao;
             statementBinders.getClass();
             DatabaseQueries function3 = new DatabaseQueries(3);
             // The flags are the reverse of the read in LoadTrackFlagContinuation: false, true

@@ -8,17 +8,17 @@ import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.ProgressDialogs;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.CoroutineContexts;
 import schedulers.IoDispatcher;
 import scope.CoroutineLaunchers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -28,7 +28,7 @@ import app.support.AppUtils;
  * Suspend block that either reschedules cycles here or saves the dates in the background,
  * depending on stateHolder, then finishes the activity or goes through the ad check.
  */
-public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements Function2 {
+public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPeriodDatesActivity activity;
     public final String dateFrom;
     public final String dateTo;

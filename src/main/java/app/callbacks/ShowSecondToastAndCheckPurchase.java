@@ -7,19 +7,19 @@ import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.ProgressDialogs;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.Intrinsics;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.AppPreferences;
 
 /**
  * Same flow as ShowToastAndCheckPurchase, with a different toast string and finish-task mode 12.
  */
-public final class ShowSecondToastAndCheckPurchase extends SuspendLambda implements Function2 {
+public final class ShowSecondToastAndCheckPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPeriodDatesActivity activity;
 
     public ShowSecondToastAndCheckPurchase(EditPeriodDatesActivity activity, Continuation continuation) {

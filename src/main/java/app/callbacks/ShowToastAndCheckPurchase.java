@@ -7,20 +7,20 @@ import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.ProgressDialogs;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.Intrinsics;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.AppPreferences;
 
 /**
  * Suspend block that shows a short toast, then finishes the activity for purchased users or goes
  * through the shared ad counter check.
  */
-public final class ShowToastAndCheckPurchase extends SuspendLambda implements Function2 {
+public final class ShowToastAndCheckPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPeriodDatesActivity activity;
 
     public ShowToastAndCheckPurchase(EditPeriodDatesActivity activity, Continuation continuation) {

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ads.AdPresenter;
 import bindings.SplashBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving several splash actions. index picks the branch, so whoever posts it must
@@ -37,7 +37,7 @@ public final class SplashRunnable implements Runnable {
                 // The analytics text is written only when an id is set. An empty id leaves the
                 // view as it was.
                 if (Controller.analyticsId.length() > 0) {
-                    SplashBinding bind = this$0.binding;
+                    SplashBinding bind = this$0.bindd;
                     // A binding that has not been assigned yet throws instead of skipping, so this
                     // must only run after the splash has set its binding.
                     if (bind == null) {
@@ -45,7 +45,7 @@ public final class SplashRunnable implements Runnable {
                         throw null;
                     }
                     final String analyticId = Controller.analyticsId;
-                    ((TextView) bind.analyticsText).setText(analyticId);
+                    ((TextView) bind.priceText).setText(analyticId);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SplashRunnable implements Runnable {
                             // Every option view is hidden first, so exactly one card or text is
                             // visible afterwards.
                             this$0.hideOptionViews();
-                            SplashBinding bindin = this$0.binding;
+                            SplashBinding bindin = this$0.bindd;
                             if (bindin == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
                                 throw null;
@@ -74,7 +74,7 @@ public final class SplashRunnable implements Runnable {
                     case 3317767:
                         if (buildInfo.equals("left")) {
                             this$0.hideOptionViews();
-                            SplashBinding bindingd = this$0.binding;
+                            SplashBinding bindingd = this$0.bindd;
                             if (bindingd == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
                                 throw null;
@@ -86,7 +86,7 @@ public final class SplashRunnable implements Runnable {
                     case 108511772:
                         if (buildInfo.equals("right")) {
                             this$0.hideOptionViews();
-                            SplashBinding bindd = this$0.binding;
+                            SplashBinding bindd = this$0.bindd;
                             if (bindd == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindd");
                                 throw null;
@@ -97,7 +97,7 @@ public final class SplashRunnable implements Runnable {
                         break;
                 }
                 this$0.hideOptionViews();
-                SplashBinding bin = this$0.binding;
+                SplashBinding bin = this$0.bindd;
                 if (bin == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");
                     throw null;
@@ -106,7 +106,7 @@ public final class SplashRunnable implements Runnable {
                 return;
             // Unlike index 1, this shows the right card without hiding the other option views.
             case 2:
-                SplashBinding splashBindingd = this$0.binding;
+                SplashBinding splashBindingd = this$0.bindd;
                 if (splashBindingd == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");
                     throw null;
@@ -117,12 +117,12 @@ public final class SplashRunnable implements Runnable {
             // splash routes on at once; otherwise the ad is shown and its dismissal continues the
             // flow.
             default:
-                SplashBinding bindings = this$0.binding;
+                SplashBinding bindings = this$0.bindd;
                 if (bindings == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindd");
                     throw null;
                 }
-                ((ConstraintLayout) bindings.rootLayout).setVisibility(8);
+                ((ConstraintLayout) bindings.overlayLayout).setVisibility(8);
 
                 final AdPresenter interstitialAd1 = Controller.appOpenDelegate;
                 if (interstitialAd1 == null) {

@@ -12,7 +12,7 @@ import java.util.List;
  * One class serves several callback interfaces. Kind picks the behaviour inside each method, and a
  * kind meant for one interface falls to the default branch in the others.
  */
-public final class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, f.b_2, n1.j {
+public class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, f.b_2, n1.j, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
 
@@ -54,6 +54,12 @@ public final class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, 
             default:
                 break;
         }
+    }
+
+    /** The same padding for the real listener interface (ViewCompat.setOnApplyWindowInsetsListener). */
+    @Override
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
+        return onApplyWindowInsets(view, new B0_2(windowInsets)).insets;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import bindings.GuidanceBinding;
+import databinding.ActivityVaginaGuidanceBinding;
 
 import com.example.trackp.ui.activities.VaginaGuidance;
 
@@ -14,9 +14,9 @@ import com.example.trackp.ui.activities.VaginaGuidance;
 public final class ToggleClickListener implements View.OnClickListener {
     public final int mode;
     public final VaginaGuidance guidance;
-    public final GuidanceBinding item;
+    public final ActivityVaginaGuidanceBinding item;
 
-    public ToggleClickListener(VaginaGuidance guidance, GuidanceBinding item, int mode) {
+    public ToggleClickListener(VaginaGuidance guidance, ActivityVaginaGuidanceBinding item, int mode) {
         this.mode = mode;
         this.guidance = guidance;
         this.item = item;

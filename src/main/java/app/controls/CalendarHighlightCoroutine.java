@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.example.trackp.ui.fragments.CalendarFragment;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import async.CoroutineScope;
-import calendar.CalendarDay;
+import kotlinx.coroutines.CoroutineScope;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import continuations.SuspendBlock;
-import core.KotlinTriple;
+import kotlin.Triple;
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.ProgressDialogs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import tracking.history.PeriodInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
 import v4.PregnancyOptionViews;
@@ -25,7 +25,7 @@ import v4.PregnancyOptionViews;
  * Coroutine body that shows the first event's start date and highlights the first event's range. A
  * second event, if present, gets a drawable decorator.
  */
-public final class CalendarHighlightCoroutine extends SuspendBlock implements Function2 {
+public final class CalendarHighlightCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CalendarFragment fragment;
 
     public CalendarHighlightCoroutine(CalendarFragment calendarFragment, Continuation completion) {
@@ -55,7 +55,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
         // empty list throws IndexOutOfBoundsException here.
         String startDate = ((PeriodInfo) calendarFragment.events.get(0)).startDate;
         Intrinsics.checkNotNull(startDate);
-        calendarFragment.startDate = startDate;
+        calendarFragment.periodStartDate = startDate;
         PregnancyOptionViews pregnancyOptionViews = calendarFragment.binding;
         // The fragment's binding must already be set. If it is not, an uninitialized-property
         // error naming bindingCalFrag is raised.
@@ -63,7 +63,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
             Intrinsics.throwUninitializedPropertyAccessException("bindingCalFrag");
             pregnancyOptionViews = null;
         }
-        String formattedDate = AppUtils.formatDisplayDate(startDate);
+        String formattedDate = AppUtils.formatShortDate(startDate);
         ((TextView) pregnancyOptionViews.selectedDateText).setText(formattedDate);
         String firstStartDate = ((PeriodInfo) calendarFragment.events.get(0)).startDate;
         Intrinsics.checkNotNull(firstStartDate);
@@ -76,18 +76,18 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
             Intrinsics.checkNotNull(startDate2);
             String endDate = ((PeriodInfo) calendarFragment.events.get(1)).endDate;
             Intrinsics.checkNotNull(endDate);
-            KotlinTriple<Integer, Integer, Integer> parseYmdDate = AppUtils.parseYmdDate(startDate2);
-            KotlinTriple<Integer, Integer, Integer> parseYmdDate2 = AppUtils.parseYmdDate(endDate);
+            Triple<Integer, Integer, Integer> parseYmdDate = AppUtils.parseYmdDate(startDate2);
+            Triple<Integer, Integer, Integer> parseYmdDate2 = AppUtils.parseYmdDate(endDate);
             // Each parse result is checked for null only when it is unpacked, so a bad start date
             // fails before the end date is checked.
             Intrinsics.checkNotNull(parseYmdDate);
-            int intValue = parseYmdDate.first.intValue();
-            int intValue2 = parseYmdDate.second.intValue();
-            int intValue3 = parseYmdDate.third.intValue();
+            int intValue = parseYmdDate.getFirst().intValue();
+            int intValue2 = parseYmdDate.getSecond().intValue();
+            int intValue3 = parseYmdDate.getThird().intValue();
             Intrinsics.checkNotNull(parseYmdDate2);
-            int intValue4 = parseYmdDate2.first.intValue();
-            int intValue5 = parseYmdDate2.second.intValue();
-            int intValue6 = parseYmdDate2.third.intValue();
+            int intValue4 = parseYmdDate2.getFirst().intValue();
+            int intValue5 = parseYmdDate2.getSecond().intValue();
+            int intValue6 = parseYmdDate2.getThird().intValue();
             // The parsed month is lowered by one before it goes into CalendarDay. For example, a
             // parsed month of 3 is passed as 2.
             CalendarDay calendarDay = new CalendarDay(intValue, intValue2 - 1, intValue3);

@@ -18,9 +18,9 @@ import java.text.DecimalFormat;
 import java.text.Format;
 
 import databinding.CountdownBinding;
-import runtime.IntRef;
-import runtime.Intrinsics;
-import timer.CountdownTimerBase;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import countdown.CountdownTimerBase;
 
 /**
  * Countdown screen with play and pause controls. onCreateView sets footBinding and onViewCreated
@@ -28,6 +28,7 @@ import timer.CountdownTimerBase;
  */
 public final class CountdownFragment extends Fragment {
     public CountdownBinding footBinding;
+    public CountdownBinding bindingLeftFoot;
     public boolean isPaused;
     public PeriodCountdownTimer timer;
     public final long durationMillis = 180000;
@@ -81,7 +82,7 @@ public final class CountdownFragment extends Fragment {
                                     TextView txtCountdownVal = (TextView) I1_2.f(2131362742, view);
                                     if (txtCountdownVal != null) {
                                         ConstraintLayout savedLayout = (ConstraintLayout) view;
-                                        this.footBinding = new CountdownBinding(savedLayout, cpvCountdown, pauseClick, playClick, tvCountDown, txtCountdownVal);
+                                        this.footBinding = this.bindingLeftFoot = new CountdownBinding(savedLayout, cpvCountdown, pauseClick, playClick, tvCountDown, txtCountdownVal);
                                         return savedLayout;
                                     }
                                 }

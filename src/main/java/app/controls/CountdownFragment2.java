@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 
-import app.databinding.CountdownBinding;
-import app.timer.CountdownTimerBase;
+import databinding.CountdownBinding;
+import countdown.CountdownTimerBase;
 import m5.h_2;
 
 import java.text.DecimalFormat;
@@ -29,10 +29,12 @@ import java.text.Format;
  */
 public final class CountdownFragment2 extends Fragment {
     public CountdownBinding bindingRightFoot;
+    public CountdownBinding binding;
 
     public final long durationMillis = (long) 180000;
 
     public PeriodCountdownTimer customCountdownTimer;
+    public PeriodCountdownTimer timer;
 
     /**
      * Derived from durationMillis: 180000 / 1000 = 180.0 seconds.
@@ -112,7 +114,7 @@ public final class CountdownFragment2 extends Fragment {
                                         // The layout root must be a ConstraintLayout, otherwise
                                         // this cast throws.
                                         ConstraintLayout layout = (ConstraintLayout) inflate;
-                                        this.bindingRightFoot = new CountdownBinding(layout, progressBar, imageView4, imageView5, textView, textView2);
+                                        this.bindingRightFoot = this.binding = new CountdownBinding(layout, progressBar, imageView4, imageView5, textView, textView2);
 
                                         return layout;
                                     }
@@ -178,7 +180,7 @@ public final class CountdownFragment2 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Each new view starts a fresh timer over the full 180000 ms.
-        this.customCountdownTimer = new PeriodCountdownTimer(this.durationMillis);
+        this.customCountdownTimer = this.timer = new PeriodCountdownTimer(this.durationMillis);
 
         CountdownBinding binding = this.bindingRightFoot;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Suspends for half a second without blocking, then reloads.
  */
-private suspend fun  HomeFrag.delayedRefresh() {
+suspend fun  HomeFrag.delayedRefresh() {
     delay(500)
     HomeFrag.reload(this)
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import databinding.CountdownBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
-import timer.CountdownTimerBase;
+import countdown.CountdownTimerBase;
 
 /**
  * action 0 pauses the countdown. Any other value toggles the title text's expanded state.

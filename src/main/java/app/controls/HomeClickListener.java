@@ -16,7 +16,7 @@ import com.example.trackp.ui.activities.TrackerSplash;
 import com.example.trackp.ui.fragments.HomeFrag;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppPreferences;
 
 /**

@@ -28,6 +28,7 @@ import m5.l_2;
 public final class LeftFootCountdownFragmentC extends Fragment {
 
     public CountdownBinding binding;
+    public CountdownBinding bindingLeftFoot;
 
     public PeriodCountdownTimer timer;
 
@@ -99,7 +100,7 @@ public final class LeftFootCountdownFragmentC extends Fragment {
                                         ConstraintLayout rootLayout = (ConstraintLayout) counterView;
                                         // binding is set only after every lookup succeeds, and
                                         // every other method treats a null binding as fatal.
-                                        binding = new CountdownBinding(rootLayout, progressBar, imageView3, imageView4, textView, textView3);
+                                        binding = bindingLeftFoot = new CountdownBinding(rootLayout, progressBar, imageView3, imageView4, textView, textView3);
 
                                         return rootLayout;
                                     }

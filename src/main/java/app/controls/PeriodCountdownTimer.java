@@ -1,6 +1,6 @@
 package app.controls;
 
-import timer.CountdownTimerBase;
+import countdown.CountdownTimerBase;
 
 /**
  * Created with durationMillis by CountdownFragment. Adds no behavior to its base class.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Any repository or stats failure is logged and swallowed. The delay is skipped then.
  */
-private suspend fun  HomeFrag.periodDatesCheck(periodStart: Int, periodEnd: Int) {
+suspend fun  HomeFrag.periodDatesCheck(periodStart: Int, periodEnd: Int) {
     try {
         repoTrack.updateListRecord(periodInfo.timestamp)
         AppUtils.loadCycleStats(periodStart,periodEnd, periodInfo.startDate!!,requireContext())

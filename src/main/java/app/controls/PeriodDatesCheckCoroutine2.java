@@ -4,18 +4,18 @@ import android.util.Log;
 
 import com.example.trackp.ui.fragments.HomeFrag;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendBlock;
 import core.KotlinUnit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dialogs.ProgressDialogs;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that refreshes HomeFrag's dates and then its UI. It runs synchronously when
  * invoked.
  */
-public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Function2 {
+public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Function2<Object, Object, Object> {
     public final HomeFrag frag;
 
     public PeriodDatesCheckCoroutine2(HomeFrag homeFrag, Continuation completion) {
@@ -47,7 +47,7 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
             // its message and swallowed.
             try {
                 HomeFrag.refreshDates(homeFrag);
-                homeFrag.updateUi();
+                homeFrag.refreshUi();
             } catch (Exception e) {
                 int e2 = Log.e("periodDatesCheck", "Error updating UI after database operations: " + e.getMessage());
                 new Integer(e2);

@@ -53,8 +53,12 @@ import consent.Provider;
 
 import consentrequest.ConsentParams;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Click handler for the settings screen; {@code action} selects which control was tapped.
@@ -398,7 +402,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
                         bottomSheetDialog.show();
-                        AppPreferences appPreferences = fragment.prefs;
+                        AppPreferences appPreferences = fragment.preffs;
                         if (appPreferences == null) {
                             m5.h_2.g("preffs");
                             throw null;
@@ -408,7 +412,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         String string = appPreferences.preferences.getString("remain_days", "");
                         m5.h_2.b(string);
                         fragment.pendingText = string;
-                        AppPreferences appPreferences2 = fragment.prefs;
+                        AppPreferences appPreferences2 = fragment.preffs;
                         if (appPreferences2 == null) {
                             m5.h_2.g("preffs");
                             throw null;
@@ -542,6 +546,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 }
                                 binding.currentTime.setText(fragment.sharedText);
                                 SettingsFragment.selectedTime = fragment.sharedText;
+                                // The alarm reads the time as HHmm, which is not saved; it is read back from the text.
+                                try {
+                                    Date savedTime = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(fragment.sharedText);
+                                    SettingsFragment.selectedTimeSlot = Integer.parseInt(new SimpleDateFormat("HHmm", Locale.US).format(savedTime));
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
                             } else {
                                 // An empty or absent saved time clears the highlights and leaves
                                 // the currentTime text untouched.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.rating.ImageHolder;
+import dialogviews.ImageHolder;
 import app.support.AppUtils;
 import com.bumptech.glide.Glide;
 import com.example.trackp.R;
@@ -58,7 +58,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // star5 is the star filled for a one-star rating, and each higher rating adds
                 // star4, star3, star2 and star1 in that order.
                 AppUtils.resetStars(star5, (ImageView) holder.star4, (ImageView) holder.star3, (ImageView) holder.star2, (ImageView) holder.star1);
-                Glide.c(this.fragment.requireContext()).l().x(star5);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star5);
                 return;
             }
             case 1: {
@@ -67,8 +67,8 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 ImageView star5 = (ImageView) holder.star5;
                 ImageView star4 = (ImageView) holder.star4;
                 AppUtils.resetStars(star5, star4, (ImageView) holder.star3, (ImageView) holder.star2, (ImageView) holder.star1);
-                Glide.c(this.fragment.requireContext()).l().x(star5);
-                Glide.c(this.fragment.requireContext()).l().x(star4);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star5);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star4);
                 return;
             }
             case 2: {
@@ -78,9 +78,9 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 ImageView star4 = (ImageView) holder.star4;
                 ImageView star3 = (ImageView) holder.star3;
                 AppUtils.resetStars(star5, star4, star3, (ImageView) holder.star2, (ImageView) holder.star1);
-                Glide.c(this.fragment.requireContext()).l().x(star5);
-                Glide.c(this.fragment.requireContext()).l().x(star4);
-                Glide.c(this.fragment.requireContext()).l().x(star3);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star5);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star4);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star3);
                 return;
             }
             case 3: {
@@ -91,10 +91,10 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 ImageView star3 = (ImageView) holder.star3;
                 ImageView star2 = (ImageView) holder.star2;
                 AppUtils.resetStars(star5, star4, star3, star2, (ImageView) holder.star1);
-                Glide.c(this.fragment.requireContext()).l().x(star5);
-                Glide.c(this.fragment.requireContext()).l().x(star4);
-                Glide.c(this.fragment.requireContext()).l().x(star3);
-                Glide.c(this.fragment.requireContext()).l().x(star2);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star5);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star4);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star3);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star2);
                 return;
             }
             case 4: {
@@ -106,11 +106,11 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 ImageView star2 = (ImageView) holder.star2;
                 ImageView star1 = (ImageView) holder.star1;
                 AppUtils.resetStars(star5, star4, star3, star2, star1);
-                Glide.c(this.fragment.requireContext()).l().x(star5);
-                Glide.c(this.fragment.requireContext()).l().x(star4);
-                Glide.c(this.fragment.requireContext()).l().x(star3);
-                Glide.c(this.fragment.requireContext()).l().x(star2);
-                Glide.c(this.fragment.requireContext()).l().x(star1);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star5);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star4);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star3);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star2);
+                Glide.with(this.fragment.requireContext()).load(R.drawable.applied).into(star1);
                 return;
             }
             default: {

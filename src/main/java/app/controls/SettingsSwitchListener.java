@@ -6,19 +6,20 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.databinding.SettingsBinding;
+import W1.SettingsBinding;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 import com.example.trackp.ui.fragments.HomeFrag;
 import com.example.trackp.ui.fragments.SettingsFragment;
-import com.google.android.material.chip.Chip;
+import com.example.trackp.utils.AlarmScheduledNotification;
+import com.example.trackp.utils.PeriodReminderNotification;
 import m5.h_2;
 
 import java.util.ArrayList;
 
 /**
- * kind decides what owner has to be. Kinds 0 and 1 need a SettingsFragment and any other kind
- * needs a Chip, otherwise the cast throws ClassCastException.
+ * kind decides what owner has to be: kinds 0 and 1 need a SettingsFragment, otherwise the cast
+ * throws ClassCastException. Any other kind does nothing.
  */
 public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -36,8 +37,10 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 SettingsFragment fragment = (SettingsFragment) this.owner;
                 ArrayList messages = fragment.messages;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
-                // go straight to scheduling.
-                if (Build.VERSION.SDK_INT >= 33) {
+                // go straight to scheduling. Switching off cancels the alarms instead.
+                if (!isChecked) {
+                    fragment.cancelAlarms(AlarmScheduledNotification.class, messages.size());
+                } else if (Build.VERSION.SDK_INT >= 33) {
                     // Without the notification permission the switch is turned back off and the permission is asked for.
                     if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         SettingsBinding binding = fragment.bindingSettings;
@@ -64,13 +67,16 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     h_2.g("preffs");
                     throw null;
                 }
-                // isChecked is saved under "daily_notifications" whichever branch ran above.
-                prefs.putBoolean("daily_notifications", isChecked);
+                // The switch's state is saved under "daily_notifications" whichever branch ran above.
+                prefs.putBoolean("daily_notifications", buttonView.isChecked());
                 return;
             }
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) this.owner;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (!isChecked) {
+                    fragment.cancelAlarms(PeriodReminderNotification.class, 1);
+                    fragment.remindersEnabled = false;
+                } else if (Build.VERSION.SDK_INT >= 33) {
                     if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         SettingsBinding binding = fragment.bindingSettings;
                         if (binding == null) {
@@ -100,11 +106,6 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 prefs.putBoolean("period_reminders", fragment.remindersEnabled);
                 return;
             }
-            default:
-                // For any kind other than 0 or 1, owner is treated as a Chip and the event is
-                // passed on to it.
-                Chip.a((Chip) this.owner, buttonView, isChecked);
-                return;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.controls;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import app.databinding.ReminderSettingsBinding;
+import databinding.ReminderSettingsBinding;
 import com.example.trackp.ui.fragments.SettingsFragment;
 import m5.h_2;
 

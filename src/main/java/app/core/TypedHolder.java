@@ -124,7 +124,7 @@ import tasks.TaskResult;
 
 import textinput.EditTextSupport;
 
-import workprefs.PreferenceEntry;
+import androidx.work.impl.model.Preference;
 
 /**
  * The kind field picks the role, and value holds the object that role casts to, so each method
@@ -344,11 +344,11 @@ public class TypedHolder implements
 		// stored id.
 		synchronized (TypedHolder.class) {
 			WorkDatabase database = (WorkDatabase) value;
-			database.c();
+			database.beginTransaction();
 			int id;
             try {
                 int nextId;
-                Long currentId = database.u().o("next_job_scheduler_id");
+                Long currentId = database.preferenceDao().getLongValue("next_job_scheduler_id");
                 jobId = 0;
                 if (currentId != null) {
                     id = currentId.intValue();
@@ -361,17 +361,17 @@ public class TypedHolder implements
                 } else {
                     nextId = id + 1;
                 }
-                database.u().u(new PreferenceEntry("next_job_scheduler_id", nextId));
-                database.r();
+                database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) nextId));
+                database.setTransactionSuccessful();
             } finally {
-                database.o();
+                database.endTransaction();
             }
             // An out-of-range id returns 0 and resets the stored counter to 1; e.g. upperLimit 100
             // with stored 101 returns 0 and stores 1 in place of 102.
             if (id >= 0 && id <= upperLimit) {
                 jobId = id;
             } else {
-                ((WorkDatabase) value).u().u(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase) value).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             }
 		}
 		return jobId;

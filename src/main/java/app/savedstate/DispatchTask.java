@@ -30,7 +30,7 @@ import app.controls.CountdownFragment;
 import app.controls.LeftFootCountdownFragmentA;
 import app.controls.LeftFootCountdownFragmentB;
 import app.controls.LeftFootCountdownFragmentC;
-import controls.RightFootCountdownFragment;
+import app.controls.CountdownFragment2;
 import app.support.AppUtils;
 import app.tracker.db.StatementBinders;
 
@@ -73,8 +73,8 @@ import room.RoomDatabase;
 
 import callbacks.SchemaCallback;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,25 +150,25 @@ public final class DispatchTask implements Function0 {
                         // A ready interstitial means the dialog is shown first and navigation
                         // waits for the delayed task. Without one, the screen opens at once and
                         // the next ad starts loading.
-                        if (TrackerSplash.interstitialAd != null) {
+                        if (TrackerSplash.consentHelper != null) {
                             Context context3 = calendarFragment.requireContext();
-                            calendarFragment.loadingDialog = new Dialog(context3);
-                            Window window2 = calendarFragment.loadingDialog.getWindow();
+                            calendarFragment.dialog = new Dialog(context3);
+                            Window window2 = calendarFragment.dialog.getWindow();
                             Objects.requireNonNull(window2);
                             window2.setBackgroundDrawableResource(android.R.color.transparent);
-                            Dialog dialog3 = calendarFragment.loadingDialog;
+                            Dialog dialog3 = calendarFragment.dialog;
                             if (dialog3 != null) {
                                 dialog3.setContentView(2131558520);
                             }
 
-                            Dialog dialog4 = calendarFragment.loadingDialog;
+                            Dialog dialog4 = calendarFragment.dialog;
                             if (dialog4 != null) {
                                 // Not cancelable, so the dialog stays up until the delayed task
                                 // runs.
                                 dialog4.setCancelable(false);
                             }
 
-                            Dialog dialog5 = calendarFragment.loadingDialog;
+                            Dialog dialog5 = calendarFragment.dialog;
                             if (dialog5 != null) {
                                 dialog5.show();
                             }
@@ -228,23 +228,23 @@ public final class DispatchTask implements Function0 {
                 try {
                     // Same flow as the calendar branch, but without the isAdded check, so
                     // requireContext can throw here; the catch below logs it.
-                    if (TrackerSplash.interstitialAd != null) {
+                    if (TrackerSplash.consentHelper != null) {
                         Context requireContext = homeFrag.requireContext();
-                        homeFrag.loadingDialog = new Dialog(requireContext);
-                        Window window = homeFrag.loadingDialog.getWindow();
+                        homeFrag.dialog = new Dialog(requireContext);
+                        Window window = homeFrag.dialog.getWindow();
                         Objects.requireNonNull(window);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
-                        Dialog dialog = homeFrag.loadingDialog;
+                        Dialog dialog = homeFrag.dialog;
                         if (dialog != null) {
                             dialog.setContentView(2131558520);
                         }
 
-                        Dialog dialog2 = homeFrag.loadingDialog;
+                        Dialog dialog2 = homeFrag.dialog;
                         if (dialog2 != null) {
                             dialog2.setCancelable(false);
                         }
 
-                        Dialog dialog3 = homeFrag.loadingDialog;
+                        Dialog dialog3 = homeFrag.dialog;
                         if (dialog3 != null) {
                             dialog3.show();
                         }
@@ -254,7 +254,7 @@ public final class DispatchTask implements Function0 {
                         DelayedTask task = new DelayedTask(21, homeFrag);
                         handler.postDelayed(task, 2000L);
                     } else {
-                        homeFrag.openHomeScreen();
+                        homeFrag.MOEHomeHandleSelection();
                         Context requireContext = homeFrag.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppUtils.loadInterstitialAd(requireContext);
@@ -351,7 +351,7 @@ public final class DispatchTask implements Function0 {
                 }
             }
             case 10: {
-                RightFootCountdownFragment rightFootCountdownFragment = (RightFootCountdownFragment)payload;
+                CountdownFragment2 rightFootCountdownFragment = (CountdownFragment2)payload;
                 // Uses the right-foot binding; a null binding throws with that property name.
                 CountdownBinding countdownBinding1 = rightFootCountdownFragment.bindingRightFoot;
                 if (countdownBinding1 == null) {
@@ -381,23 +381,23 @@ public final class DispatchTask implements Function0 {
                 SelfCareFragment selfCareFragment = (SelfCareFragment)payload;
                 try {
                     // Same dialog-then-delay flow; here the no-ad path calls openSelectedScreen.
-                    if (TrackerSplash.interstitialAd != null) {
+                    if (TrackerSplash.consentHelper != null) {
                         Context context = selfCareFragment.requireContext();
-                        selfCareFragment.loadingDialog = new Dialog(context);
-                        Window window = selfCareFragment.loadingDialog.getWindow();
+                        selfCareFragment.dialog = new Dialog(context);
+                        Window window = selfCareFragment.dialog.getWindow();
                         Objects.requireNonNull(window);
                         window.setBackgroundDrawableResource(android.R.color.transparent);
-                        Dialog dialog = selfCareFragment.loadingDialog;
+                        Dialog dialog = selfCareFragment.dialog;
                         if (dialog != null) {
                             dialog.setContentView(2131558520);
                         }
 
-                        Dialog dialog2 = selfCareFragment.loadingDialog;
+                        Dialog dialog2 = selfCareFragment.dialog;
                         if (dialog2 != null) {
                             dialog2.setCancelable(false);
                         }
 
-                        Dialog dialog3 = selfCareFragment.loadingDialog;
+                        Dialog dialog3 = selfCareFragment.dialog;
                         if (dialog3 != null) {
                             dialog3.show();
                         }
@@ -422,23 +422,23 @@ public final class DispatchTask implements Function0 {
                 SettingsFragment settingsFragment = (SettingsFragment)payload;
                 try {
                     // Same dialog-then-delay flow; here the no-ad path calls openNextScreen.
-                    if (TrackerSplash.interstitialAd != null) {
+                    if (TrackerSplash.consentHelper != null) {
                         Context requireContext = settingsFragment.requireContext();
-                        settingsFragment.loadingDialog = new Dialog(requireContext);
-                        Window localWindow3 = settingsFragment.loadingDialog.getWindow();
+                        settingsFragment.dialog = new Dialog(requireContext);
+                        Window localWindow3 = settingsFragment.dialog.getWindow();
                         Objects.requireNonNull(localWindow3);
                         localWindow3.setBackgroundDrawableResource(android.R.color.transparent);
-                        Dialog localDialog3 = settingsFragment.loadingDialog;
+                        Dialog localDialog3 = settingsFragment.dialog;
                         if (localDialog3 != null) {
                             localDialog3.setContentView(2131558520);
                         }
 
-                        Dialog localDialog4 = settingsFragment.loadingDialog;
+                        Dialog localDialog4 = settingsFragment.dialog;
                         if (localDialog4 != null) {
                             localDialog4.setCancelable(false);
                         }
 
-                        Dialog localDialog5 = settingsFragment.loadingDialog;
+                        Dialog localDialog5 = settingsFragment.dialog;
                         if (localDialog5 != null) {
                             localDialog5.show();
                         }

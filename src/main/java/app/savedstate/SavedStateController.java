@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.n0_2;
 
 import registry.RegistryImpl;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -50,8 +50,8 @@ public final class SavedStateController {
         }
         LifecycleOwner owner = registry.owner;
         // At STARTED or later, restoring is refused because the owner is already running.
-        if (((LifecycleRegistry) owner.getLifecycle()).state.compareTo(o_2.STARTED) >= 0) {
-            String message = "performRestore cannot be called when owner is " + ((LifecycleRegistry) owner.getLifecycle()).state;
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(o_2.STARTED) >= 0) {
+            String message = "performRestore cannot be called when owner is " + ((LifecycleRegistry) owner.getLifecycle()).getCurrentState();
             throw new IllegalStateException(message.toString());
         }
         if (registry.restored) {

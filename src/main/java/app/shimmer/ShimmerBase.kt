@@ -16,7 +16,7 @@ import color.ColorMath
 import res.ShimmerAttrs
 
 @Suppress("PropertyName", "PrivatePropertyName", "unused", "RedundantSuppression")
-internal abstract class ShimmerBase(val view: View) : ValueAnimator.AnimatorUpdateListener {
+internal abstract class ShimmerBase(@JvmField val view: View) : ValueAnimator.AnimatorUpdateListener {
 
     init {
         // The blur mask filter and the SRC_IN xfermode on the highlight paint are drawn by the
@@ -40,7 +40,7 @@ internal abstract class ShimmerBase(val view: View) : ValueAnimator.AnimatorUpda
     val listeners = ArrayList<Any>()
     val basePath = Path()
     val highlightPath = Path()
-    val animator = ValueAnimator.ofFloat(0f, 1f).apply {
+    @JvmField val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         repeatCount = ValueAnimator.INFINITE
         interpolator = AccelerateDecelerateInterpolator()
         repeatMode = ValueAnimator.RESTART
@@ -50,9 +50,9 @@ internal abstract class ShimmerBase(val view: View) : ValueAnimator.AnimatorUpda
     var autoStart = false
     var hideHighlightStroke = false
     var duration = 1300
-    var enabled = true
+    @JvmField var enabled = true
     var previewInEditMode = true
-    var baseColor = Color.rgb(230, 230, 230)
+    @JvmField var baseColor = Color.rgb(230, 230, 230)
     var strokeWidth = 30f
     var blurRadius = 50f
     var highlightOffset = 0.2f

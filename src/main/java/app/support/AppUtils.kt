@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +19,7 @@ import android.widget.TextView
 
 import app.callbacks.SwitchingCallback
 import app.callbacks.VisibilityRunnable
-import app.repository.CycleRepository
+import repository.CycleRepository
 import com.android.billingclient.api.BillingClient
 import com.example.trackp.Controller
 import com.example.trackp.R
@@ -50,7 +51,9 @@ import java.util.Locale
  * earlier throws.
  */
 object AppUtils {
+    @JvmField
     var lastDateText = ""
+    @JvmField
     var lastMessage = ""
     lateinit var billingClient: BillingClient
     lateinit var alarmMgr: AlarmManager
@@ -59,9 +62,11 @@ object AppUtils {
      * Epoch milliseconds of the last period reminder; 0 until one is scheduled.
      */
     var lastScheduledMillis: Long=0L
-    private val purchasesUpdatedListener = SwitchingCallback(28)
+    @JvmField
+    val defaultCallback = SwitchingCallback(28)
 
     // Each shift is added on top of the previous one
+    @JvmStatic
     fun shiftDatesByDays(startDateStr: String, shiftDays: List<Number>): List<String> {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // A string that can't be parsed throws ParseException; it does not yield the empty list.
@@ -75,11 +80,11 @@ object AppUtils {
         return result
     }
 
-    fun Date.daysUntil(): Int {
+    fun daysUntil(date: Date): Int {
         val today = Calendar.getInstance().time
         // Long division truncates toward zero, then 1 is added. A time 36 hours ahead gives 36 /
         // 24 + 1 = 2. A time 12 hours back gives 0 + 1 = 1.
-        return (((this.time - today.time) / (24 * 60 * 60 * 1000)) + 1).toInt()
+        return (((date.time - today.time) / (24 * 60 * 60 * 1000)) + 1).toInt()
     }
 
     /**
@@ -88,9 +93,10 @@ object AppUtils {
      * call made while not loading. While loading, the background state picks the action, and an
      * exception from either action is printed, not thrown.
      */
+    @JvmStatic
     fun runFirstTimeOrElse(action1: () -> Unit, action2: () -> Unit) {
         if (!Controller.isAdLoading) {
-            if (Controller.adEndTime == Controller.adTimeThreshold) {
+            if (Controller.adEndTime == Controller.adStartTime) {
                 Controller.isAdLoading = true
                 action1()
             } else {
@@ -114,7 +120,8 @@ object AppUtils {
      * The parsed date is at midnight, so today's date counts as past once the day has begun. Input
      * that can't be parsed throws.
      */
-    fun isPastDate(str: String): Boolean {
+    @JvmStatic
+    fun isDateInPast(str: String): Boolean {
         val format = SimpleDateFormat("yyyy-MM-dd")
         val calendar = Calendar.getInstance()
         val date = format.parse(str)
@@ -122,6 +129,7 @@ object AppUtils {
         return calendar.before(Calendar.getInstance())
     }
 
+    @JvmStatic
     fun fadeInText(context: Context, img1: ImageView, img2: ImageView, txt: TextView) {
         val fadeInText = AnimationUtils.loadAnimation(context, R.anim.fade_in_period_text)
         txt.startAnimation(fadeInText)
@@ -130,6 +138,7 @@ object AppUtils {
         img1.visibility = View.VISIBLE
     }
 
+    @JvmStatic
     fun animateImageSwap(context: Context, img1: ImageView, img2: ImageView, txt: TextView) {
 
         // Fade the text out
@@ -144,6 +153,7 @@ object AppUtils {
      * Empty input gives "0" rather than a date. Non-empty input that can't be parsed throws. The
      * output is the abbreviated month and a two-digit day in the default locale.
      */
+    @JvmStatic
     fun formatShortDate(strDatr: String): String {
         return if (strDatr.isNotEmpty()) {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -155,7 +165,8 @@ object AppUtils {
         }
     }
 
-    fun resetImages(
+    @JvmStatic
+    fun resetStars(
         img0: ImageView,
         img1: ImageView,
         img2: ImageView,
@@ -170,6 +181,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun checkSameMonth(dateString: String) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val parsedDate = dateFormat.parse(dateString)
@@ -214,6 +226,7 @@ object AppUtils {
      * Nothing loads once the purchase flag is set, while an ad is flagged showing, or while
      * consentHelper is set. All exceptions are logged, not thrown.
      */
+    @JvmStatic
     fun loadInterstitialAd(context: Context){
         try {
 
@@ -257,6 +270,7 @@ object AppUtils {
 /**
  * Logs a fixed set of parameters and no revenue value.
  */
+@JvmStatic
 fun logAdImpression(context: Context){
     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     val bundle = Bundle()
@@ -274,7 +288,7 @@ fun logAdImpression(context: Context){
 fun initBilling(context: Context,source:String){
 
     val builder = BillingClient.newBuilder(context)
-    builder.setListener(purchasesUpdatedListener)
+    builder.setListener(defaultCallback)
     builder.enablePendingPurchases()
     builder.setListener(PurchaseRestoreListener(context))
     billingClient = builder.build()
@@ -284,6 +298,7 @@ fun initBilling(context: Context,source:String){
 	/**
 	 * Both branches return the month as 1 to 12, and null when parsing fails.
 	 */
+	@JvmStatic
 	fun parseYmdDate(dateString: String): Triple<Int, Int, Int>? {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -318,6 +333,7 @@ fun initBilling(context: Context,source:String){
  * Once onBoarding3 is set, the passed lengths are ignored and the stored ones used, with 0 if a
  * key is missing. The database work runs on an IO coroutine, so this returns before it ends.
  */
+@JvmStatic
 fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:String,context: Context, isRegular :Boolean){
     if (AppPreferences.instance == null) {
         AppPreferences.instance = AppPreferences(context)
@@ -363,6 +379,7 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
      * reuses the same codes and so replaces those alarms. Every alarm carries the full text list.
      * Scheduling goes on without waiting for the exact-alarm settings screen.
      */
+    @JvmStatic
     fun scheduleDailyNotifications(context: Context,notificationTexts: ArrayList<String>,targetDateStr: String){
 
 
@@ -544,6 +561,7 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
         splash.resources
     }
 
+    @JvmStatic
     fun launchPurchaseFlow(context: Context, source: String, fromInit: Boolean) {
         try {
             // If billingClient was never built, reading it throws. That exception is caught here
@@ -554,13 +572,19 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
         }
     }
 
-    fun startAdCountdown() {
+    @JvmStatic
+    fun startCountdownTimer() {
         // Multiplying by 1000L keeps the result a Long, so large values don't overflow Int. For
         // example, 5 seconds gives 5000 ms, ticking every 1000 ms.
-        val millis = Controller.adCountdownSeconds * 1000L
+        val millis = Controller.adIntervalSeconds * 1000L
         AdCountdownTimer(millis, 1000L).start()
     }
 
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    @JvmStatic
     fun setTextExpanded(textView: TextView, expanded: Boolean) {
         if (expanded) {
             textView.maxLines = Int.MAX_VALUE

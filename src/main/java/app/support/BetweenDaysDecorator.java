@@ -2,10 +2,10 @@ package app.support;
 
 import android.graphics.drawable.Drawable;
 
-import calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import calendar.DayDecorator;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +24,8 @@ public final class BetweenDaysDecorator implements DayDecorator {
     }
 
     @Override
-    public void decorate(H1_2 view) {
-        view.D_3 = drawable;
-        view.C = true;
+    public void decorate(DayViewFacade view) {
+        view.setBackgroundDrawable(drawable);
     }
 
     @Override

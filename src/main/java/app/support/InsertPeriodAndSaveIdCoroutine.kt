@@ -5,6 +5,7 @@ import repository.CycleRepository
 import com.example.trackp.ui.fragments.HomeFrag
 import com.google.android.gms.internal.ads.C0_2
 import tracking.history.PeriodInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Inserts a non-regular record from C0_2. Its id goes both to HomeFrag.periodId and to "p_id".
@@ -33,4 +34,13 @@ private suspend fun insertPeriodAndSaveId(
     // commit writes synchronously, so "p_id" is on disk before returning.
     edit.commit()
 
+}
+
+class InsertPeriodAndSaveIdCoroutine(
+    private val repoTrack: CycleRepository,
+    private val cycle: Int,
+    private val period: Int,
+    private val pref: AppPreferences,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = insertPeriodAndSaveId(repoTrack, cycle, period, pref)
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import repository.CycleRepository
 import com.google.android.gms.internal.ads.C0_2
 import tracking.history.PeriodInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Like insertPeriodAndSaveId, but regular comes from the caller and HomeFrag.periodId is left
@@ -30,4 +31,14 @@ private suspend fun insertPeriodWithFlag(
     val edit: SharedPreferences.Editor = pref.editor
     edit.putLong("p_id", periodId)
     edit.commit()
+}
+
+class InsertPeriodWithFlagCoroutine(
+    private val repoTrack: CycleRepository,
+    private val cycle: Int,
+    private val period: Int,
+    private val regular: Boolean,
+    private val pref: AppPreferences,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = insertPeriodWithFlag(repoTrack, cycle, period, regular, pref)
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import billing.AcknowledgePurchaseResponseListener;
 import billing.BillingClient;
 import billing.BillingResult;
 import billing.PurchasesUpdatedListener;
@@ -19,7 +20,7 @@ import logging.PlayCoreLogger;
 
 import org.json.JSONObject;
 
-public final class PurchaseRestoreListener implements PurchasesUpdatedListener {
+public final class PurchaseRestoreListener implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     public final Context context;
 
     public PurchaseRestoreListener(Context context) {

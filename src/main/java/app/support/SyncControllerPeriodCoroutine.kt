@@ -3,6 +3,7 @@ package app.support
 import repository.CycleRepository
 import com.example.trackp.Controller
 import tracking.history.PeriodInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the record from values DataObserver stored in Controller. The new id is discarded, not
@@ -20,4 +21,13 @@ private suspend fun syncControllerPeriod(repoTrack: CycleRepository, cycle: Int,
             endDate = Controller.deviceToken
         ),
     )
+}
+
+class SyncControllerPeriodCoroutine(
+    private val repoTrack: CycleRepository,
+    private val cycle: Int,
+    private val period: Int,
+    private val regular: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncControllerPeriod(repoTrack, cycle, period, regular)
 }

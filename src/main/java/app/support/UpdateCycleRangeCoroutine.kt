@@ -2,6 +2,8 @@ package app.support
 
 import repository.CycleRepository
 import com.google.android.gms.internal.ads.C0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Overwrites the record with id periodId using the current C0_2 values.
@@ -14,4 +16,13 @@ private suspend fun updateCycleRange(repoTrack: CycleRepository, periodId: Long)
         C0_2.f,
         periodId,
     )
+}
+
+class UpdateCycleRangeCoroutine(
+    private val repoTrack: CycleRepository,
+    private val periodId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repoTrack: CycleRepository, periodId: Long, continuation: Continuation<*>?) : this(repoTrack, periodId)
+
+    override suspend fun invoke(scope: CoroutineScope) = updateCycleRange(repoTrack, periodId)
 }

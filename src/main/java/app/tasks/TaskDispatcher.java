@@ -19,9 +19,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.u1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.ads.preload.ReliefBinding;
+import binding.CrampsReliefBinding;
 import app.shimmer.ShimmerBase;
 
 import com.dallanor.loading.skeleton.view.SkeletonButtonView;
@@ -45,9 +44,6 @@ import com.google.android.gms.internal.ads.B2_2;
 import com.google.android.gms.internal.ads.Cd;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.z1_2;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.datepicker.DateSelector;
-import com.google.android.material.motion.MaterialBackOrchestrator;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -65,7 +61,7 @@ import sync.RefreshBlock;
 import ads.InterstitialAd;
 import bindings.MainBinding;
 import callbacks.CallbackTask;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import component.ActivityTask;
 import component.PendingTask;
 import coroutines.CoroutineLaunchers;
@@ -77,7 +73,7 @@ import fontprovider.FontProviderHelper;
 import fonts.FontInfo;
 import keys.KeyValues;
 import keys.KeysWriter;
-import layouts.LayoutHolder;
+import layouts.DatePickerBinding;
 import messaging.IntentRequest;
 import state.StateHolder;
 import tracing.TraceHelper;
@@ -89,7 +85,7 @@ import work.TaskQueue;
  * expects, so a mismatched pair throws ClassCastException. Any id above 28 is treated as the
  * default case.
  */
-public final class TaskDispatcher implements Runnable {
+public class TaskDispatcher implements Runnable {
 
     public final int taskId;
     public final Object target;
@@ -191,29 +187,6 @@ public final class TaskDispatcher implements Runnable {
             case 2:
                 loadEmojiMetadata();
                 break;
-            case 3:
-                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
-                // Pause is dispatched only when C is zero. Stop additionally requires B to be zero
-                // and D to be set, and D is set here before the stop check. So when both
-                // conditions hold in one run, pause is always sent before stop.
-                if (owner.C == 0) {
-                    owner.D = true;
-                    owner.G.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (owner.B == 0 && owner.D) {
-                    owner.G.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    owner.E = true;
-                }
-                break;
-            case 4:
-                CarouselLayoutManager.d((CarouselLayoutManager) target);
-                break;
-            case 5:
-                DateSelector.b((EditText) target);
-                break;
-            case 6:
-                ((MaterialBackOrchestrator) target).startListeningForBackCallbacksWithPriorityOverlay();
-                break;
             case 7:
                 PendingTask pendingTask = (PendingTask) target;
                 Runnable runnable = pendingTask.runnable;
@@ -256,7 +229,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 10:
-                ReliefBinding reliefBinding = ((CrampsReliefActivity) target).binding;
+                CrampsReliefBinding reliefBinding = ((CrampsReliefActivity) target).binding;
                 // The binding must be assigned before this task runs. Otherwise this throws the
                 // uninitialized-property exception. Cases 11 to 18 check their bindings the same
                 // way.
@@ -283,9 +256,9 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 11:
-                DataHolder datePickerBinding = ((DatePickerCalendarActivity) target).binding;
+                DatePickerBinding datePickerBinding = ((DatePickerCalendarActivity) target).binding;
                 if (datePickerBinding != null) {
-                    ((ConstraintLayout) datePickerBinding.third).setVisibility(View.GONE);
+                    ((ConstraintLayout) datePickerBinding.splashLayer).setVisibility(View.GONE);
                     if (TrackerSplash.consentHelper != null) {
                         DatePickerCalendarActivity activity3 = (DatePickerCalendarActivity) target;
                         TrackerSplash.consentHelper.show(activity3);
@@ -307,9 +280,9 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 12:
-                ImageHolder imageHolder = ((EditPeriodDatesActivity) target).binding;
+                databinding.EditPeriodDatesBinding imageHolder = ((EditPeriodDatesActivity) target).binding;
                 if (imageHolder != null) {
-                    ((ConstraintLayout) imageHolder.sixth).setVisibility(View.GONE);
+                    ((ConstraintLayout) imageHolder.loadingOverlay).setVisibility(View.GONE);
                     if (TrackerSplash.consentHelper != null) {
                         EditPeriodDatesActivity activity4 = (EditPeriodDatesActivity) target;
                         TrackerSplash.consentHelper.show(activity4);
@@ -331,7 +304,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 13:
-                Cd cd = ((FootMassageActivity) target).binding;
+                Cd cd = ((FootMassageActivity) target).bindingFootMassageActivity;
                 if (cd != null) {
                     ((ConstraintLayout) cd.C_3).setVisibility(View.GONE);
                     if (TrackerSplash.consentHelper != null) {
@@ -358,7 +331,7 @@ public final class TaskDispatcher implements Runnable {
                 MainBinding mainBinding = ((MainActivity) target).binding;
                 if (mainBinding != null) {
                     ((ConstraintLayout) mainBinding.loadingOverlay).setVisibility(View.GONE);
-                    ((MainActivity) target).isLoading = false;
+                    ((MainActivity) target).adShowing = false;
                     if (TrackerSplash.consentHelper != null) {
                         MainActivity activity6 = (MainActivity) target;
                         TrackerSplash.consentHelper.show(activity6);
@@ -371,7 +344,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                     } else {
                         Log.e("Main-Nav", "exe   1021");
-                        ((MainActivity) target).openNextScreen();
+                        ((MainActivity) target).navigateForward();
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -397,7 +370,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 16:
-                DataHolder painCrampsBinding = ((PainCrampsReliefActivity) target).binding;
+                layouts.PainCrampsReliefBinding painCrampsBinding = ((PainCrampsReliefActivity) target).bindingReliefActivity;
                 if (painCrampsBinding != null) {
                     ((ConstraintLayout) painCrampsBinding.second).setVisibility(View.GONE);
                     ((PainCrampsReliefActivity) target).isAdReady = false;
@@ -421,7 +394,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 17:
-                ImageHolder imageHolder2 = ((PainReliefActivity) target).binding;
+                views.ImageHolder imageHolder2 = ((PainReliefActivity) target).binding;
                 if (imageHolder2 != null) {
                     ((ConstraintLayout) imageHolder2.second).setVisibility(View.GONE);
                     ((PainReliefActivity) target).adShown = false;
@@ -445,9 +418,9 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 18:
-                LayoutHolder historyBinding = ((TrackerHistoryActivity) target).binding;
+                databinding.TrackerHistoryBinding historyBinding = ((TrackerHistoryActivity) target).binding;
                 if (historyBinding != null) {
-                    ((ConstraintLayout) historyBinding.second).setVisibility(View.GONE);
+                    ((ConstraintLayout) historyBinding.customDialog).setVisibility(View.GONE);
                     ((TrackerHistoryActivity) target).overlayShown = false;
                     if (TrackerSplash.consentHelper != null) {
                         TrackerHistoryActivity activity10 = (TrackerHistoryActivity) target;
@@ -586,7 +559,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             case 25:
-                ShimmerBase shimmerBase2 = ((SkeletonButtonView) target).B;
+                ShimmerBase shimmerBase2 = ((SkeletonButtonView) target).skeletonDrawer;
                 ValueAnimator valueAnimator = shimmerBase2.animator;
                 // The animator is touched only while it is running. The view is then invalidated
                 // so it redraws without the shimmer.

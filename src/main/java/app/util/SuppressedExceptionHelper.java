@@ -2,7 +2,7 @@ package app.util;
 
 import java.lang.reflect.Method;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed(Throwable) by reflection once, when the class loads.

@@ -18,9 +18,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.viewpager.widget.ViewPager;
-import androidx.work.Worker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import adcontent.ContentFetcher;
 import adoverlay.OverlayController;
@@ -53,22 +50,12 @@ import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentTask;
 import consent.FormLoadCallback;
-import futures.FutureListener;
-import futures.PendingFuture;
 import kotlinchecks.Checks;
 import rpc.TaskSource;
 import scheduling.DelayedAction;
 import signin.SignOutTask;
 import splash.SplashBinding;
-import strings.Concat;
 import tasks.BackgroundTask;
-import workconstraints.ConstraintsTracker;
-import workcore.FailureResult;
-import workcore.RetryResult;
-import workcore.WorkLogger;
-import workcore.WorkResult;
-import workimpl.WorkManagerCore;
-import workspec.WorkSpecEntry;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -98,7 +85,7 @@ import measurement.SessionTracker;
  * or run() throws ClassCastException. Any type outside 0 to 28, negatives included, takes the
  * background-transition branch.
  */
-public final class TaskRunnable implements Runnable {
+public class TaskRunnable implements Runnable {
     public final int type;
     public final Object target;
 
@@ -227,14 +214,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             }
-            case 8:{
-                ViewPager target = (ViewPager)this.target;
-                // The pager is put back into the idle scroll state (0) before populate() rebuilds
-                // its pages.
-                target.setScrollState(0);
-                target.populate();
-                return;
-            }
             case 9: {
                 ListAutoScroller target = (ListAutoScroller) this.target;
                 // This is a self-rescheduling frame callback. It keeps posting itself until
@@ -284,20 +263,6 @@ public final class TaskRunnable implements Runnable {
                     target.animating = false;
                 }
                 return;
-            }
-            case 10:{
-                Worker target = (Worker)this.target;
-                try {
-                    // The result of doWork(), or any Throwable it throws, errors included, is
-                    // always passed on, so nothing escapes run().
-                    WorkResult doWork = target.doWork();
-                    target.G.complete(doWork);
-                    return;
-                }
-                catch (Throwable t) {
-                    target.G.completeExceptionally(t);
-                    return;
-                }
             }
             case 11:{
                 IOException e = new IOException("TIMEOUT");
@@ -365,68 +330,6 @@ public final class TaskRunnable implements Runnable {
                 // Reposts itself every 100 ms with no stop condition here. Remove this runnable
                 // from delayHandler to end it.
                 handler.postDelayed(this, 100L);
-                return;
-            }
-            case 19:{
-                ConstraintTrackingWorker target = (ConstraintTrackingWorker)this.target;
-                // Outcomes in order: no class name, no created worker or no stored work spec each
-                // end in failure; unmet constraints end in retry; otherwise the delegate's
-                // startWork() is called.
-                final String delegateName = target.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                if (TextUtils.isEmpty(delegateName)) {
-                    WorkLogger.get().error(ConstraintTrackingWorker.L, "No worker to delegate to.");
-                    FailureResult failure = new FailureResult();
-                    target.J.complete(failure);
-                    return;
-                }
-                target.K = target.getWorkerFactory().a(target.getApplicationContext(), delegateName, target.G);
-                if (target.K == null) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.L, "No worker to delegate to.");
-                    FailureResult failure = new FailureResult();
-                    target.J.complete(failure);
-                    return;
-                }
-                final WorkSpecEntry workSpec = WorkManagerCore.getInstance(target.getApplicationContext()).database.workSpecDao().getWorkSpec(target.getId().toString());
-                if (workSpec == null) {
-                    FailureResult failure = new FailureResult();
-                    target.J.complete(failure);
-                    return;
-                }
-                final ConstraintsTracker tracker = new ConstraintsTracker(target.getApplicationContext(), target.getTaskExecutor(), target);
-                // The tracker gets only this work's spec, so the check below covers only its
-                // constraints.
-                tracker.replace(Collections.singletonList(workSpec));
-                if (!tracker.areAllConstraintsMet(target.getId().toString())) {
-                    WorkLogger.get().debug(ConstraintTrackingWorker.L, Concat.triple("Constraints not met for delegate ", delegateName, ". Requesting retry."));
-                    RetryResult retry = new RetryResult();
-                    target.J.complete(retry);
-                    return;
-                }
-                WorkLogger.get().debug(ConstraintTrackingWorker.L, Concat.pair("Constraints met for delegate ", delegateName));
-                try {
-                    final PendingFuture startWork = target.K.startWork();
-                    // The delegate's result is handled by a listener on the background executor.
-                    startWork.addListener(new FutureListener(24, target, startWork, false), target.getBackgroundExecutor());
-                }
-                catch (Throwable thrown) {
-                    final Throwable[] array = { thrown };
-                    final WorkLogger logger = WorkLogger.get();
-                    final String tag = ConstraintTrackingWorker.L;
-                    logger.debugWithCause(tag, Concat.triple("Delegated worker ", delegateName, " threw exception in startWork."), array);
-                    // If startWork() itself throws, the result is retry or failure, depending on
-                    // state read under the worker's lock.
-                    synchronized (target.H) {
-                        if (target.I) {
-                            WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
-                            RetryResult retry = new RetryResult();
-                            target.J.complete(retry);
-                        }
-                        else {
-                            FailureResult failure = new FailureResult();
-                            target.J.complete(failure);
-                        }
-                    }
-                }
                 return;
             }
             case 20:{

@@ -53,6 +53,32 @@ public final class StatementBinder {
         return (signature == c5.a.COROUTINE_SUSPENDED) ? signature : X4.m_2.a;
     }
 
+    /** The INSERT of this kind's entity. A key of 0 makes the table give the row a new one. */
+    public final String createQuery() {
+        if (this.kind == 0) {
+            return "INSERT OR ABORT INTO `PeriodInfo` (`cycle`,`days`,`regular`,`notes`,`symptom`,`mood`,`fertilePhaseStart`,`fertilePhaseEnd`,`comingPeriod`,`ovulationPhase`,`StartDate`,`EndDate`,`p_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        }
+        return "INSERT OR ABORT INTO `TrackerHistory` (`notes`,`symptom`,`mood`,`flow`,`currentDate`,`month`,`h_id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+    }
+
+    /** Inserts item through connection and returns the new row's key. */
+    public final long insert(G0.a connection, Object item) {
+        c_2 stmt = connection.N(createQuery());
+        try {
+            bind(stmt, item);
+            stmt.I();
+        } finally {
+            stmt.close();
+        }
+        c_2 rowId = connection.N("SELECT last_insert_rowid()");
+        try {
+            rowId.I();
+            return rowId.v(0);
+        } finally {
+            rowId.close();
+        }
+    }
+
     public final void bind(c_2 stmt, Object item) {
         int kind = this.kind;
         if (kind == 0) {

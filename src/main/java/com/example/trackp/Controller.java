@@ -4,7 +4,7 @@ import admanager.CountdownTimer;
 import admanager.FetchCallback;
 import admanager.ShowAdCallback;
 
-import ads.InterstitialAdHolder;
+import admob.InterstitialAd;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.FirebaseRemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 
+import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import support.AppState;
 import app.support.AppUtils;
@@ -70,7 +71,7 @@ public final class Controller extends Application implements Application.Activit
     public static String subtitleText = "";
     public static int sessionCount;
     public static boolean isAppInBackground;
-    public static InterstitialAdHolder interstitialAd;
+    public static InterstitialAd appOpenDelegate;
     public static CountdownTimer appOpenAdManager;
     public static String appName;
     public static long lastAdShownTime;
@@ -86,6 +87,8 @@ public final class Controller extends Application implements Application.Activit
     public static String packageLabel = "";
     public static Context context;
     public static AppPreferences preferenceStore;
+    public static AppConfigHolder mobileAdsInstance;
+    public static boolean isForeground;
 
     /**
      * Does nothing when force is false. appOpenAdManager, context and currentActivity must already
@@ -195,11 +198,13 @@ public final class Controller extends Application implements Application.Activit
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        isForeground = false;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        isForeground = true;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -268,6 +273,7 @@ public final class Controller extends Application implements Application.Activit
         String string2 = getResources().getString(R.string.app_name_tracker);
         Intrinsics.checkNotNullParameter(string2, "<set-?>");
         appName = string2;
+        appOpenAdManager = new CountdownTimer(this);
         registerActivityLifecycleCallbacks(this);
         FirebaseApp.initializeApp(this);
         FirebaseApp.initializeApp(this);
@@ -287,7 +293,7 @@ public final class Controller extends Application implements Application.Activit
         Context applicationContext3 = getApplicationContext();
         Intrinsics.checkNotNullParameter(applicationContext3, "<set-?>");
         context = applicationContext3;
-        J.J.G.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -25,7 +25,7 @@ import G2.BannerAdLoader;
 import app.ads.AdFormat;
 
 import app.support.AppPreferences;
-import app.support.InterstitialAdManager;
+import app.support.AppUtils;
 
 import i.DatePickerHost;
 
@@ -75,8 +75,8 @@ public final class AlmostDoneScreen extends DatePickerHost {
                     }
                     AppPreferences preferences = AppPreferences.instance;
                     // Load the interstitial only while onboarding is not finished
-                    if (!(Controller.onBoardingCompleted = preferences.prefs.getBoolean("onBoarding3", false))) {
-                        InterstitialAdManager.loadAd(this);
+                    if (!(Controller.onBoardingShown = preferences.prefs.getBoolean("onBoarding3", false))) {
+                        AppUtils.loadInterstitialAd(this);
                     }
 
                     almostDoneBinding.continueButton.setOnClickListener(new d_2(1, this));

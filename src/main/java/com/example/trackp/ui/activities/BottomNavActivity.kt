@@ -26,16 +26,19 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commitNow
 import banner.BannerAdLoader
 import com.example.trackp.Controller
 import com.example.trackp.R
 import com.example.trackp.ui.fragments.HomeFrag
-import com.example.trackp.ui.fragments.SettingFrag
+import com.example.trackp.ui.fragments.SettingsFragment
+import com.example.trackp.ui.fragments.CalendarFragment
+import com.example.trackp.ui.fragments.SelfCareFragment
+import app.callbacks.AppUpdateClickListener
+import app.callbacks.BottomNavAdAction
+import app.callbacks.InstallStateHandler
 import com.example.trackp.utils.WelcomeNotificationReceiver
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.appbar.MaterialToolbar
@@ -59,8 +62,8 @@ import y3.d_2
 import y3.e_2
 
 /**
- * Hosts HomeFrag and SettingFrag in R.id.container, with an optional banner, in-app update prompts
- * and a one-off notification alarm.
+ * Hosts the home, calendar, self-care and settings tabs in R.id.container, with an optional banner,
+ * in-app update prompts and a one-off notification alarm; the FAB opens the daily log.
  */
 class BottomNavActivity : AppCompatActivity() {
     lateinit var bottomNavBinding: BottomNavBinding
@@ -75,8 +78,13 @@ class BottomNavActivity : AppCompatActivity() {
     var isNavigationEnabled = false
     var isBannerLoaded = false
     var isFragmentReady = false
-    var isInterstitialShown = false
     var isHomeLoaded = false
+    @JvmField
+    var clickLocked = false
+    @JvmField
+    var isShowingAd = false
+    @JvmField
+    val installStateListener = InstallStateHandler(this)
     lateinit var fragment: Fragment
     /**
      * Always returns true, so the tapped item shows as selected even when the fragment switch
@@ -95,7 +103,17 @@ class BottomNavActivity : AppCompatActivity() {
                     }
 
                     R.id.setting -> {
-                        fragment = SettingFrag()
+                        fragment = SettingsFragment()
+                        checkPurchaseAndLoadAd()
+                    }
+
+                    R.id.calendar -> {
+                        fragment = CalendarFragment()
+                        checkPurchaseAndLoadAd()
+                    }
+
+                    R.id.selfCare -> {
+                        fragment = SelfCareFragment()
                         checkPurchaseAndLoadAd()
                     }
                 }
@@ -195,9 +213,8 @@ class BottomNavActivity : AppCompatActivity() {
             insets
         }
         // Written as true on every launch, not only the first.
-        applicationContext.getSharedPreferences("SharedPreference", MODE_PRIVATE).edit {
-            putBoolean("if_user_came_for_the_first_time1", true)
-        }
+        applicationContext.getSharedPreferences("SharedPreference", MODE_PRIVATE).edit()
+            .putBoolean("if_user_came_for_the_first_time1", true).apply()
         // Purchased users get no banner; the same key is checked again before each tab switch.
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             val bannerAdLoader = BannerAdLoader(this, bottomNavBinding.bannerContainer as FrameLayout)
@@ -213,9 +230,7 @@ class BottomNavActivity : AppCompatActivity() {
         progressDialog = Dialog(this)
         // commitNow makes HomeFrag present synchronously, before the listeners below can replace
         // it.
-        supportFragmentManager.commitNow(allowStateLoss = true) {
-            replace(R.id.container, HomeFrag())
-        }
+        supportFragmentManager.beginTransaction().replace(R.id.container, HomeFrag()).commitNowAllowingStateLoss()
         setSupportActionBar(bottomNavBinding.toolbar as MaterialToolbar)
         (bottomNavBinding.bottomNav as BottomNavigationView).background = null
         (bottomNavBinding.bottomNav as BottomNavigationView).menu.getItem(2).isEnabled = false
@@ -255,8 +270,8 @@ class BottomNavActivity : AppCompatActivity() {
         }
         sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
 
-        // Skipped while an ad is loading or the splash delay handler still exists.
-        if (!Controller.isAdLoading && TrackerSplash.delayHandler == null) {
+        // Skipped while an ad is loading or one is already loaded.
+        if (!Controller.isAdLoading && TrackerSplash.consentHelper == null) {
             AppUtils.loadInterstitialAd(this)
         }
 
@@ -283,14 +298,12 @@ class BottomNavActivity : AppCompatActivity() {
 
         (bottomNavBinding.bottomNav as BottomNavigationView).setOnItemSelectedListener(itemSelectedListener)
 
-        (bottomNavBinding.fab as FloatingActionButton).setOnClickListener {
-            (bottomNavBinding.bottomNav as BottomNavigationView).selectedItemId = R.id.home
-        }
+        (bottomNavBinding.fab as FloatingActionButton).setOnClickListener(AppUpdateClickListener(this, 1))
     }
 
     /**
-     * Purchased users switch at once. Others switch through the second action of
-     * AppUtils.runFirstTimeOrElse; the first action is empty.
+     * Purchased users switch at once. Others go through AppUtils.runFirstTimeOrElse: its first
+     * action switches after the interstitial step, its second at once.
      */
     fun checkPurchaseAndLoadAd() {
         if (AppPreferences.instance == null) {
@@ -298,8 +311,7 @@ class BottomNavActivity : AppCompatActivity() {
         }
         val appPreferences = AppPreferences.instance!!
         if (!appPreferences.preferences.getBoolean("isPurchasedTracker", false)) {
-            AppUtils.runFirstTimeOrElse({
-            }, {
+            AppUtils.runFirstTimeOrElse({ BottomNavAdAction(this, 3).invoke() }, {
                 replaceFragment()
             })
             return
@@ -328,12 +340,13 @@ class BottomNavActivity : AppCompatActivity() {
         try {
             // allowStateLoss lets the switch go through after state is saved. A failure leaves the
             // current fragment in place.
-            supportFragmentManager.commitNow(allowStateLoss = true) {
-                replace(R.id.container, fragment)
-            }
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNowAllowingStateLoss()
         } catch (e: Exception) {
         }
     }
+
+    /** Switches to the tapped tab once the interstitial step is over. */
+    fun proceedAfterAd() = replaceFragment()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -432,8 +445,23 @@ class BottomNavActivity : AppCompatActivity() {
         /**
          * Shared across instances and created anew in each setUpScreen.
          */
+        @JvmField
         var progressDialog: Dialog? = null
         var isAdLoaded: Boolean = false
         var isTabSelected = false
+        @JvmField
+        var isInterstitialShown = false
+        @JvmField
+        var toastShown = false
+
+        /** Written by the other tabs and the cycle calendar when they open. */
+        @JvmField
+        var homeTabActive = false
+        @JvmField
+        var homeRefreshPending = false
+        @JvmField
+        var refreshRequested = false
+        @JvmField
+        var reloadRequested = false
     }
 }

@@ -42,11 +42,11 @@ public final class ConceiveScreen extends DatePickerHost {
      * Read by showSymptomSheet. A value matching none of its cases shows the LatePeriod content.
      */
     public String selectedSymptom = "";
-    public boolean dateOneSelected = false;
-    public boolean dateTwoSelected = false;
-    public boolean dateThreeSelected = false;
-    public boolean dateFourSelected = false;
-    public boolean dateFiveSelected = false;
+    public boolean flagD = false;
+    public boolean flagE = false;
+    public boolean flagF = false;
+    public boolean flagG = false;
+    public boolean flagH = false;
     /**
      * Replaced on every showSymptomSheet call, so it refers only to the most recently built sheet.
      */

@@ -37,11 +37,11 @@ import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with three relief options and a back button. It shows a banner ad in adFrame unless

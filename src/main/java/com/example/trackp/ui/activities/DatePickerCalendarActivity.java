@@ -1,11 +1,10 @@
 package com.example.trackp.ui.activities;
 
-import Y4.EmptyList;
+import kotlin.collections.EmptyList;
 
-import lang.Triple;
+import kotlin.Triple;
 
-import S4.CalendarDay;
-import S4.m_2;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import layouts.DatePickerBinding;
 
@@ -48,9 +47,9 @@ import app.support.SingleDayDecorator;
 
 import app.tasks.TaskDispatcher;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -62,9 +61,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import internal.ClassReference;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Calendar screen that marks today and highlights a period range computed from startDate and the
@@ -197,7 +196,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     // this activity, so the view model lives with this activity's
                                     // store.
                                     Cd provider = new Cd(viewModelStore, factory, creationExtras);
-                                    ClassReference modelClass = Reflection.getOrCreateKotlinClass(DatePickerViewModel.class);
+                                    ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(DatePickerViewModel.class);
                                     String qualifiedName = modelClass.getQualifiedName();
                                     // Local and anonymous classes have no qualified name, so they
                                     // cannot form the store key and are rejected.
@@ -235,12 +234,11 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                        throw null;
                                     }
 
-                                    m_2 calendarState = ((MaterialCalendarView) rangeBinding.calendarView).b0;
-                                    m_2 stateEditor = new m_2(calendarState.e, calendarState);
-                                    // Both bounds are set on stateEditor before a() is called.
-                                    stateEditor.c = minimumDate;
-                                    stateEditor.d = maximumDate;
-                                    stateEditor.a();
+                                    MaterialCalendarView.StateBuilder stateEditor = ((MaterialCalendarView) rangeBinding.calendarView).state().edit();
+                                    // Both bounds are set on stateEditor before commit() is called.
+                                    stateEditor.setMinimumDate(minimumDate);
+                                    stateEditor.setMaximumDate(maximumDate);
+                                    stateEditor.commit();
                                     DatePickerViewModel model = this.viewModel;
                                     if (model == null) {
                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -249,7 +247,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
 
                                     // Highlight updates are observed with this activity as the
                                     // owner, so they stop when this activity's lifecycle ends.
-                                    model.highlights.d(this, new DataObserver(0, this));
+                                    model.highlights.observe(this, new DataObserver(0, this));
                                     Calendar today = Calendar.getInstance();
                                     // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. clear()
                                     // then set() drops the time of day, so today's decorator uses
@@ -293,13 +291,13 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
          Triple<Integer, Integer, Integer> startParts = AppUtils.parseYmdDate(str1);
          Triple<Integer, Integer, Integer> endParts = AppUtils.parseYmdDate(str2);
          Intrinsics.checkNotNull(startParts);
-         int startYear = startParts.first.intValue();
-         int startMonth = startParts.second.intValue();
-         int startDayOfMonth = startParts.third.intValue();
+         int startYear = startParts.getFirst().intValue();
+         int startMonth = startParts.getSecond().intValue();
+         int startDayOfMonth = startParts.getThird().intValue();
          Intrinsics.checkNotNull(endParts);
-         int endYear = endParts.first.intValue();
-         int endMonth = endParts.second.intValue();
-         int endDayOfMonth = endParts.third.intValue();
+         int endYear = endParts.getFirst().intValue();
+         int endMonth = endParts.getSecond().intValue();
+         int endDayOfMonth = endParts.getThird().intValue();
          // parseYmdDate gives months counting from 1, and CalendarDay takes them from 0. For
          // example, "2024-03-10" becomes CalendarDay(2024, 2, 10).
          CalendarDay startDay = new CalendarDay(startYear, startMonth - 1, startDayOfMonth);
@@ -370,6 +368,11 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
       // Both offset lists have two entries, which get(0) and get(1) rely on. An empty result from
       // a null parse would make get(0) throw here.
       this.highlightRange((String)((List)dates).get(0), (String)((List)dates).get(1));
+   }
+
+   /** Runs once the recorded periods are on the calendar: from now on continue edits them. */
+   public final void onDatesHighlighted() {
+      this.hasPeriodData = true;
    }
 
    public final void openCycleSetup() {

@@ -21,11 +21,12 @@ import com.google.android.gms.internal.ads.Cd
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.support.AppUtils
+import app.tasks.TaskDispatcher
 import me.relex.circleindicator.CircleIndicator
 
 class FootMassageActivity : AppCompatActivity() {
     lateinit var bindingFootMassageActivity: Cd
-    var isContentVisible: Boolean = false
+    @JvmField var isLoading: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,24 +105,18 @@ class FootMassageActivity : AppCompatActivity() {
             (bindingFootMassageActivity.F as ViewPager).adapter as TwoPageAdapter
         // Registering the indicator's observer keeps its dots in step when the adapter's data
         // changes.
-        adapter2.a_2.registerObserver((bindingFootMassageActivity.D as CircleIndicator).dataSetObserver)
+        adapter2.registerDataSetObserver((bindingFootMassageActivity.D as CircleIndicator).dataSetObserver)
         (bindingFootMassageActivity.E as ImageView).setOnClickListener { view: View? -> this.finish() }
     }
 
     fun showContentOrExit() {
         try {
-            // While the splash delay handler exists, back shows the overlay instead of leaving.
-            if (TrackerSplash.delayHandler != null) {
-                isContentVisible = true
+            // While an interstitial is loaded, back shows the overlay and TaskDispatcher 13 shows the ad.
+            if (TrackerSplash.consentHelper != null) {
+                isLoading = true
                 (bindingFootMassageActivity.C_3 as ConstraintLayout).visibility = View.VISIBLE
                 (bindingFootMassageActivity.C_3 as ConstraintLayout).setOnClickListener { }
-                Handler(Looper.getMainLooper()).postDelayed({
-                    // The overlay is hidden after 2000 ms only if isContentVisible is still true;
-                    // nothing here sets it back to false.
-                    if (isContentVisible) {
-                        (bindingFootMassageActivity.C_3 as ConstraintLayout).visibility = View.GONE
-                    }
-                }, 2000L)
+                Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(13, this), 2000L)
                 return
             }
             // The interstitial load starts after finish is called.
@@ -132,7 +127,11 @@ class FootMassageActivity : AppCompatActivity() {
         }
     }
 
+    fun proceed() = showContentOrExit()
+
     companion object {
         const val startPosition: Int = 0
+        const val defaultStep: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 }

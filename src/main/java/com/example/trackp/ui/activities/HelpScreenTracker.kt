@@ -21,7 +21,7 @@ import app.callbacks.BackPressCallback
 import app.callbacks.SwitchingCallback
 import com.example.trackp.Controller
 import com.example.trackp.R
-import com.example.trackp.ui.adapter.HelpTrackerAdapter
+import adapter.ThreePageAdapter
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -119,7 +119,7 @@ class HelpScreenTracker : AppCompatActivity() {
 
                                                     onBackPressedDispatcher.addCallback(this, BackPressCallback(true))
 
-                                                    val adapter = HelpTrackerAdapter(supportFragmentManager)
+                                                    val adapter = ThreePageAdapter(supportFragmentManager)
                                                     bindingUseActivity.viewPager.adapter = adapter
 
                                                     val circleIndicator3 = bindingUseActivity.indicator as CircleIndicator
@@ -127,13 +127,13 @@ class HelpScreenTracker : AppCompatActivity() {
                                                     // The adapter is assigned above first, so the
                                                     // indicator has pages to count when it binds.
                                                     circleIndicator3.setViewPager(viewPager3)
-                                                    val adapter2 = viewPager3.adapter as HelpTrackerAdapter
+                                                    val adapter2 = viewPager3.adapter as ThreePageAdapter
                                                     val dataSetObserver = circleIndicator3.getDataSetObserver()
                                                     // With the indicator's observer registered, a change
                                                     // in the adapter's data redraws the dots.
                                                     adapter2.registerDataSetObserver(dataSetObserver)
 
-                                                    bindingUseActivity.viewPager.b(PageChangeListener(this, 2))
+                                                    bindingUseActivity.viewPager.addOnPageChangeListener(PageChangeListener(this, 2))
 
                                                     bindingUseActivity.nextButton.setOnClickListener(d_2(6, this))
                                                     return

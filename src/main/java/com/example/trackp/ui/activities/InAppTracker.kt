@@ -10,7 +10,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.appcompat.app.AppCompatActivity
+import base.DatePickerHost
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
@@ -20,18 +20,18 @@ import app.callbacks.SwitchingCallback
 import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.SplashBinding
+import bindings.SplashBinding
 import app.support.AppPreferences
 
 /**
  * Premium offer screen. It changes its texts for a free trial, schedules a card runnable whose
  * mode and delay depend on connectivity, and routes onward from the "IAP-Activity" extra.
  */
-class InAppTracker : AppCompatActivity() {
+class InAppTracker : DatePickerHost() {
     lateinit var bindd: SplashBinding
     lateinit var trackPreference: AppPreferences
     var delayMillis: Long = 0
-    var lastTime: Long = 0
+    var lastClickTime: Long = 0
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -64,14 +64,14 @@ class InAppTracker : AppCompatActivity() {
             // Only the exact label "free_trial" shows the trial texts. Any other value, null
             // included, takes the "START NOW" branch.
             if (Controller.packageLabel == "free_trial") {
-                bindd.subscriptionText.visibility = View.VISIBLE
+                bindd.priceText.visibility = View.VISIBLE
                bindd.startButton.text = "START FREE TRIAL"
                 bindd.trialText.visibility = View.VISIBLE
-                bindd.trialNoteText.visibility = View.VISIBLE
+                bindd.trialNote.visibility = View.VISIBLE
             } else {
-                bindd.subscriptionText.visibility = View.VISIBLE
+                bindd.priceText.visibility = View.VISIBLE
                 bindd.trialText.visibility = View.GONE
-                bindd.trialNoteText.visibility = View.GONE
+                bindd.trialNote.visibility = View.GONE
                 bindd.startButton.text = "START NOW"
             }
         } catch (e: Exception) {
@@ -122,9 +122,9 @@ class InAppTracker : AppCompatActivity() {
         // All four targets share one listener class. The second argument, 0 to 3, tells them
         // apart.
         bindd.startButton.setOnClickListener(InAppTrackerClickListener(this, 0))
-        bindd.optionOneCard.setOnClickListener(InAppTrackerClickListener(this, 1))
-        bindd.optionTwoCard.setOnClickListener(InAppTrackerClickListener(this, 2))
-        bindd.optionThreeText.setOnClickListener(InAppTrackerClickListener(this, 3))
+        bindd.leftCard.setOnClickListener(InAppTrackerClickListener(this, 1))
+        bindd.rightCard.setOnClickListener(InAppTrackerClickListener(this, 2))
+        bindd.bottomText.setOnClickListener(InAppTrackerClickListener(this, 3))
     }
 
     override fun onResume() {
@@ -142,9 +142,9 @@ class InAppTracker : AppCompatActivity() {
     }
 
     fun hideOptionViews(){
-        bindd.optionOneCard.visibility = View.GONE
-        bindd.optionTwoCard.visibility = View.GONE
-        bindd.optionThreeText.visibility = View.GONE
+        bindd.leftCard.visibility = View.GONE
+        bindd.rightCard.visibility = View.GONE
+        bindd.bottomText.visibility = View.GONE
     }
 
     /**

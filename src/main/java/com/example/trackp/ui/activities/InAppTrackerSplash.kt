@@ -34,7 +34,7 @@ import base.DatePickerHost
 class InAppTrackerSplash : DatePickerHost() {
     lateinit var bindd : SplashBinding
     lateinit var trackPreference: AppPreferences
-    var startTime: Long = 0
+    var lastClickTime: Long = 0
     var delayMillis: Long = 0
     companion object {
         const val defaultFlag = 0
@@ -120,9 +120,9 @@ class InAppTrackerSplash : DatePickerHost() {
         (bindd.startButton as MaterialButton).startAnimation(buttonAnimation)
         buttonAnimation.setAnimationListener(ButtonAnimationListener(this,bindd.startButton as MaterialButton,this,1))
         (bindd.startButton as MaterialButton).setOnClickListener(InAppTrackerSplashClickListener(this,0))
-        (bindd.card1 as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,1))
-        (bindd.card2 as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,2))
-        (bindd.skipText as TextView).setOnClickListener(InAppTrackerSplashClickListener(this,3))
+        (bindd.leftCard as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,1))
+        (bindd.rightCard as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,2))
+        (bindd.bottomText as TextView).setOnClickListener(InAppTrackerSplashClickListener(this,3))
     }
 
     override fun onResume() {
@@ -142,9 +142,9 @@ class InAppTrackerSplash : DatePickerHost() {
     }
 
     fun hideOptionViews() {
-        (bindd.card1 as MaterialCardView).visibility = View.GONE
-        (bindd.card2 as MaterialCardView).visibility = View.GONE
-        (bindd.skipText as TextView).visibility = View.GONE
+        (bindd.leftCard as MaterialCardView).visibility = View.GONE
+        (bindd.rightCard as MaterialCardView).visibility = View.GONE
+        (bindd.bottomText as TextView).visibility = View.GONE
 
     }
 

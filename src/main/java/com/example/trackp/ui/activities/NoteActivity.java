@@ -61,6 +61,11 @@ public final class NoteActivity extends DatePickerHost {
         throw null;
     }
 
+    /** The same binding, for the navigation tasks. */
+    public final PregnancyOptionViews getBinding() {
+        return getNoteBinding();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -125,7 +130,7 @@ public final class NoteActivity extends DatePickerHost {
                                 editText2.setText(appPreferences2.sharedPreferences.getString("note-data", ""));
                                 ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new d_2(7, this));
                                 // Registered after the note text is loaded.
-                                getOnBackPressedDispatcher().a(this, new U(this, 11));
+                                getOnBackPressedDispatcher().addCallback(this, new U(this, 11));
                                 return;
                             }
                         }

@@ -58,7 +58,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
     public String selectedUnit;
     public ItemConstraintBinding binding;
     public AppPreferences adManager;
-    public boolean isLongCycle;
+    public boolean longCycle;
     public int cycleLength;
     public int periodDays;
     public final Calendar calendar;
@@ -247,7 +247,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
     }
 
     /**
-     * Hides the calendar card and opens a non-cancelable sheet with a number picker. isLongCycle
+     * Hides the calendar card and opens a non-cancelable sheet with a number picker. longCycle
      * decides whether the picker edits cycleLength or periodDays.
      */
     public final void showPickerDialog() {
@@ -287,7 +287,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                 // Every opening resets the stored value and its summary text to
                                 // the picker default, so a previous choice is not carried into the
                                 // wheel.
-                                if (this.isLongCycle) {
+                                if (this.longCycle) {
                                     title.setText(this.getString(2132017239));
                                     // The range is inclusive: 20 to 35 gives 16 choices, with 28
                                     // as the starting value.

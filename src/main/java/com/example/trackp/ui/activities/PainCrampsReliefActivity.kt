@@ -19,6 +19,7 @@ import app.callbacks.NavClickListener
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
 import app.support.AppUtils
+import app.tasks.TaskDispatcher
 import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.android.gms.internal.ads.B2_2
@@ -32,7 +33,7 @@ class PainCrampsReliefActivity : DatePickerHost() {
     lateinit var bindingReliefActivity: PainCrampsReliefBinding
 
     lateinit var trackPreference: AppPreferences
-    var isAdReady = false
+    @JvmField var isAdReady = false
 
     companion object {
         const val initialPage = 0
@@ -166,29 +167,17 @@ class PainCrampsReliefActivity : DatePickerHost() {
 
     /**
      * When isAppInBackground is false, the screen just closes. Otherwise a non-null consentHelper
-     * shows the ad container and opens the preview after two seconds, and a null one closes the
-     * screen and loads an interstitial.
+     * shows the ad container and, after two seconds, the ad (TaskDispatcher 16), and a null one
+     * closes the screen and loads an interstitial.
      */
     fun  showReliefScreen(){
         if (Controller.isAppInBackground) {
             try {
                 if (TrackerSplash.consentHelper != null) {
-                    // isAdReady is only ever set to true, and only on this path.
                     isAdReady = true
                     (bindingReliefActivity.adViewContainer as ConstraintLayout).visibility = View.VISIBLE
                     (bindingReliefActivity.adViewContainer as ConstraintLayout).setOnClickListener(NavClickListener(6))
-                    Handler(Looper.getMainLooper()).postDelayed({
-
-                        val intent =  Intent(
-                            this@PainCrampsReliefActivity,
-                            PainCrampsReliefPreviewActivity::class.java
-                        )
-
-                        startActivity(intent)
-                        // Finishing right after starting the preview keeps this screen out of the
-                        // back stack.
-                        finish()
-                    }, 2000)
+                    Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(16, this), 2000)
                 } else {
                     finish()
 

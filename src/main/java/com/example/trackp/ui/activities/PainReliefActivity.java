@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import listeners.ConsumingClickListener;
+import app.callbacks.NavClickListener;
 import app.callbacks.PainReliefClickListener;
 import app.callbacks.SwitchingCallback;
 
@@ -131,7 +131,7 @@ public final class PainReliefActivity extends l_2 {
                                                                 this.adManager = AppPreferences.instance;
 
                                                                 U onBackPressedCallback = new U(this, 13);
-                                                                this.getOnBackPressedDispatcher().a(this, onBackPressedCallback);
+                                                                this.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
                                                                 TextView primaryText = (TextView) this.binding.txtPrimary;
                                                                 PainReliefClickListener primaryListener = new PainReliefClickListener(this, 0);
                                                                 primaryText.setOnClickListener(primaryListener);
@@ -194,12 +194,12 @@ public final class PainReliefActivity extends l_2 {
     }
 
     /**
-     * The branch depends on whether TrackerSplash.interstitialAd currently holds an ad.
+     * The branch depends on whether TrackerSplash.consentHelper currently holds an ad.
      */
     public final void launchWithAd() {
         try {
             // With no interstitial held, navigation happens at once and the load call follows it.
-            if (TrackerSplash.interstitialAd == null) {
+            if (TrackerSplash.consentHelper == null) {
                 this.openNextScreen();
                 AppUtils.loadInterstitialAd(this);
             } else {
@@ -208,7 +208,7 @@ public final class PainReliefActivity extends l_2 {
                 this.adShown = true;
                 ((ConstraintLayout) this.binding.clOverlay).setVisibility(0);
                 // The overlay swallows clicks; the next step runs after two seconds
-                ((ConstraintLayout) this.binding.clOverlay).setOnClickListener(new ConsumingClickListener(7));
+                ((ConstraintLayout) this.binding.clOverlay).setOnClickListener(new NavClickListener(7));
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(17, this), 2000L);
             }
         } catch (Exception exception) {

@@ -38,13 +38,14 @@ import app.ads.AdFormat;
 
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
+import app.support.AppUtils;
 
 import base.DatePickerHost;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adloader.BannerAdLoader;
 
@@ -52,6 +53,7 @@ import adloader.BannerAdLoader;
  * Form for choosing period length and cycle length. Picks start at -1 until a list item is chosen.
  */
 public final class PeriodsLengthForm extends DatePickerHost {
+   public static final int DEFAULT_INDEX = 0;
    public ItemConstraintBinding binding;
    public int selectedLength = -1;
    public int selectedPeriod = -1;
@@ -120,6 +122,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    newBinding.bannerContainer = bannerContainer;
                                                    newBinding.nativeContainer = nativeContainer;
                                                    newBinding.textView = textView;
+                                                   newBinding.formDateText = textView;
                                                    newBinding.extraView = extraView;
                                                    this.binding = newBinding;
                                                    // The content view is set only after the binding is
@@ -292,25 +295,20 @@ public final class PeriodsLengthForm extends DatePickerHost {
       }
       if (!trackPreference.preferences.getBoolean("isPurchasedTracker", false)) {
          // without a purchase, navigations are counted until the limit is reached
-         if (!Controller.limitReached) {
-            // The call that finds the count equal to the limit sets the flag and stays here
-            // instead of navigating. With a limit of 3, calls at counts 0, 1 and 2 navigate, and
-            // the call at count 3 does not.
-            if (Controller.actionCount == Controller.actionLimit) {
-               Controller.limitReached = true;
-            } else {
-               this.openBottomNav();
+         if (!Controller.isAdLoading) {
+            // The call that finds the count equal to the limit sets the flag; every call moves on.
+            if (Controller.adEndTime == Controller.adStartTime) {
+               Controller.isAdLoading = true;
             }
+            this.openBottomNav();
             // The count grows on every call before the limit is reached, including the call that
             // reaches it.
-            Controller.actionCount += 1L;
+            Controller.adEndTime += 1L;
          } else {
-            // Once the limit is reached, navigation depends only on holdNavigation, and any
-            // exception is printed rather than thrown.
+            // Once the limit is reached the form still moves on, and any exception is printed rather
+            // than thrown.
             try {
-               if (!Controller.holdNavigation) {
-                  this.openBottomNav();
-               }
+               this.openBottomNav();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -319,6 +317,22 @@ public final class PeriodsLengthForm extends DatePickerHost {
       }
       // Purchased users always navigate, and no counters are touched.
       this.openBottomNav();
+   }
+
+   /** The form's back control and back press leave without saving. */
+   public final void handleBackPress() {
+      this.proceed();
+   }
+
+   /**
+    * The confirmed choice: stores both lengths, recomputes the cycle from the chosen date and moves
+    * on.
+    */
+   public final void saveLengths() {
+      this.trackPreference.preferences.edit().putInt("cyclesLength", this.selectedLength)
+            .putInt("periodLength", this.selectedPeriod).commit();
+      AppUtils.rescheduleCycle(this.selectedLength, this.selectedPeriod, this.selectedDate, this, false);
+      this.proceed();
    }
 
    public final void openBottomNav() {

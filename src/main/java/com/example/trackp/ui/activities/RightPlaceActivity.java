@@ -34,7 +34,7 @@ import base.DatePickerHost;
 
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adloader.BannerAdLoader;
 

@@ -47,7 +47,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import i.l_2;
-import i0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,15 +55,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import m5.d_2;
+import kotlin.jvm.internal.ClassReference;
 import m5.h_2;
-import m5.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import x0.B_2;
 
 import repository.CycleRepository;
 
 public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnItemSelectedListener {
+    public static final int NO_SELECTION = -1;
     public TrackerHistoryBinding binding;
     public boolean overlayShown;
     public AppPreferences trackPreference;
@@ -146,7 +147,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            getOnBackPressedDispatcher().a(this, new U(this, 15));
+                                                            getOnBackPressedDispatcher().addCallback(this, new U(this, 15));
                                                             AppPreferences appPreferences2 = this.trackPreference;
                                                             if (appPreferences2 == null) {
                                                                 h_2.g("trackPreference");
@@ -162,15 +163,15 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             }
                                                             ViewModelStore viewModelStore = getViewModelStore();
                                                             ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-                                                            c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+                                                            CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
                                                             h_2.e(defaultViewModelProviderFactory, "factory");
                                                             // The ViewModel is resolved through this activity's
                                                             // ViewModelStore and default factory. The same
                                                             // TrackerHistoryViewModel instance therefore
                                                             // survives as long as that store does.
                                                             Cd cd = new Cd(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                                                            d_2 modelClass = o_2.a(TrackerHistoryViewModel.class);
-                                                            String className = modelClass.b();
+                                                            ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(TrackerHistoryViewModel.class);
+                                                            String className = modelClass.getQualifiedName();
                                                             // A class with no canonical name cannot form the
                                                             // lookup key, so local and anonymous classes are
                                                             // rejected before any instance is created.
@@ -187,10 +188,10 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                                 TrackerHistoryBinding trackerHistoryBinding5 = this.binding;
                                                                 if (trackerHistoryBinding5 != null) {
                                                                     ((Spinner) trackerHistoryBinding5.monthSpinner).setOnItemSelectedListener(this);
-                                                                    StatementBinders trackPDao = TrackPDB.lock.getInstance(this).periodDao();
+                                                                    StatementBinders trackPDao = TrackPDB.getInstance(this).periodDao();
                                                                     h_2.e(trackPDao, "trackPDao");
-                                                                    trackPDao.__db.i().b(new String[]{"TrackerHistory"}, new DatabaseQueries(1));
-                                                                    trackPDao.__db.i().b(new String[]{"PeriodInfo"}, new DatabaseQueries(2));
+                                                                    trackPDao.database.i().b(new String[]{"TrackerHistory"}, new DatabaseQueries(1));
+                                                                    trackPDao.database.i().b(new String[]{"PeriodInfo"}, new DatabaseQueries(2));
                                                                     // The order here defines the spinner positions 0 to
                                                                     // 11. The switch below and the label matching in
                                                                     // onItemSelected both assume January first and
@@ -326,7 +327,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
         try {
             // A new layout manager is created on every selection and handed to the observer
             // together with this activity.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             TrackerHistoryViewModel trackerHistoryViewModel = this.viewModel;
             if (trackerHistoryViewModel != null) {
                 // The repository query is keyed by the English month name, not by the label shown
@@ -337,11 +338,11 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                 cycleRepository.getClass();
                 StatementBinders binders = (StatementBinders) cycleRepository.trackPDao;
                 binders.getClass();
-                B_2 database = binders.__db;
+                B_2 database = binders.database;
                 // The history read runs against the TrackerHistory table for the chosen month. Its
                 // results go to a ListUpdateObserver that holds this activity and the new layout
                 // manager.
-                database.i().b(new String[]{"TrackerHistory"}, new TrackerHistoryReader(month, 1)).d(this, new ListUpdateObserver(0, this, linearLayoutManager));
+                database.i().b(new String[]{"TrackerHistory"}, new TrackerHistoryReader(month, 1)).observe(this, new ListUpdateObserver(0, this, linearLayoutManager));
                 return;
             }
             // If h_2.g returns here, the following throw null raises a NullPointerException. The

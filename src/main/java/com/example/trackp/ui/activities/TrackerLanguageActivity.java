@@ -45,7 +45,7 @@ import base.DatePickerHost;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for choosing the app language. It lists ten language rows, highlights the one already
@@ -369,7 +369,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                     // visible. language is shown and languageSi hidden
                                                                                                                                                     // when the flag is set, and the reverse when it is
                                                                                                                                                     // not.
-                                                                                                                                                    if (TrackerSplash.useDefaultLanguageLayout) {
+                                                                                                                                                    if (TrackerSplash.sdkInitialized) {
                                                                                                                                                         LanguageOptionViews bindingLanguageActivity12 = this.binding;
                                                                                                                                                         if (bindingLanguageActivity12 == null) {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");

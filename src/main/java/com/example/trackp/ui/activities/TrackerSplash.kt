@@ -47,13 +47,13 @@ import consent.ConsentCallbacks
 
 import data.CycleRepository
 
-import databinding.SplashBinding
+import splash.SplashBinding
 
 import i.r_2
 
 import listeners.ClientListener
 
-import state.SplashState
+import support.AppState
 
 import app.support.AppPreferences
 import app.support.AppUtils
@@ -72,9 +72,9 @@ import o3.t_2
 class TrackerSplash : AppCompatActivity() {
     lateinit var trackPreference: AppPreferences
     lateinit var binding: SplashBinding
-    var delayHandler: Handler? = null
-    var stepCount = 1
-    var clickCount = 0
+    @JvmField var delayHandler: Handler? = null
+    @JvmField var launchState = 1
+    @JvmField var retryCount = 0
     /**
      * Makes the body of initializeAds run at most once per activity instance, even if it is called
      * from more than one callback.
@@ -181,8 +181,7 @@ class TrackerSplash : AppCompatActivity() {
     }
 
     /**
-     * Does nothing when the purchase flag is set, and then it does not call scheduleNavigation
-     * either.
+     * Starts no ads when the purchase flag is set; navigation is scheduled either way.
      */
     fun initializeAds() {
         if (!initStarted.getAndSet(true)) {
@@ -229,8 +228,8 @@ class TrackerSplash : AppCompatActivity() {
                     val preferences = AppPreferences.instance!!
                     val isPurchased = preferences.preferences.getBoolean("isPurchasedTracker", false)
                     // The interstitial is loaded only when nothing is cached in
-                    // Controller.interstitialAd, so a repeat launch reuses the one already loaded.
-                    if (!isPurchased && Controller.interstitialAd == null) {
+                    // Controller.appOpenDelegate, so a repeat launch reuses the one already loaded.
+                    if (!isPurchased && Controller.appOpenDelegate == null) {
                         val requestBuilder = AdRequest.Builder()
                         val adRequest = requestBuilder.build()
                         InterstitialAd.load(this, resources.getString(R.string.admob_full_inter), adRequest, InterstitialLoadCallback(1))
@@ -241,9 +240,9 @@ class TrackerSplash : AppCompatActivity() {
                     e.printStackTrace()
                 }
                 // Resets the shared splash state before navigation is scheduled.
-                Controller.splashState = SplashState()
+                Controller.appState = AppState()
                 scheduleNavigation()
-            }
+            } else scheduleNavigation()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.trackp.ui.fragments;
 
-import S4.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import ads.NativeAdLoader;
 
@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import m5.d_2;
+import kotlin.jvm.internal.ClassReference;
 
 import viewmodel.CalendarViewModel;
 
@@ -92,19 +92,19 @@ public final class CalendarFragment extends Fragment {
         m5.Intrinsics.e(str1, "str1");
         m5.Intrinsics.e(str2, "str2");
         try {
-            X4.k_2 triple1 = AppUtils.parseYmdDate(str1);
-            X4.k_2 triple2 = AppUtils.parseYmdDate(str2);
+            kotlin.Triple<Integer, Integer, Integer> triple1 = AppUtils.parseYmdDate(str1);
+            kotlin.Triple<Integer, Integer, Integer> triple2 = AppUtils.parseYmdDate(str2);
             m5.Intrinsics.b(triple1);
             // The parsed parts B, C and D are used as year, month and day, in the same order as
             // the CalendarDay arguments below; a month part of 12 becomes 11.
-            int intValue = (Integer) triple1.B;
-            int intValue2 = (Integer) triple1.C;
-            int intValue3 = (Integer) triple1.D;
+            int intValue = (Integer) triple1.getFirst();
+            int intValue2 = (Integer) triple1.getSecond();
+            int intValue3 = (Integer) triple1.getThird();
 
             m5.Intrinsics.b(triple2);
-            int intValue4 = (Integer) triple2.B;
-            int intValue5 = (Integer) triple2.C;
-            int intValue6 = (Integer) triple2.D;
+            int intValue4 = (Integer) triple2.getFirst();
+            int intValue5 = (Integer) triple2.getSecond();
+            int intValue6 = (Integer) triple2.getThird();
 
             // Months are 1-based in the parsed dates and 0-based in CalendarDay
             CalendarDay calendarDayNext1 = new CalendarDay(intValue, intValue2 - 1, intValue3);
@@ -121,7 +121,7 @@ public final class CalendarFragment extends Fragment {
                     m5.Intrinsics.g("bindingCalFrag");
                     throw null;
                 }
-                ((MaterialCalendarView) binding.mainView).a(betweenDaysDecorator);
+                ((MaterialCalendarView) binding.mainView).addDecorator(betweenDaysDecorator);
             } catch (IllegalStateException e) {
                 Log.e("getRegularList", String.valueOf(e.getMessage()));
             }
@@ -301,8 +301,8 @@ public final class CalendarFragment extends Fragment {
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Cd cd = new Cd(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        d_2 modelClass = m5.o_2.a(CalendarViewModel.class);
-        String qualifiedName = modelClass.b();
+        ClassReference modelClass = (ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalendarViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -352,19 +352,17 @@ public final class CalendarFragment extends Fragment {
             throw null;
         }
         // Limit the selectable range by editing and committing the calendar state
-        S4.m_2 currentState = ((MaterialCalendarView) binding4.mainView).b0;
-        MaterialCalendarView stateOwner = currentState.e;
-        S4.m_2 stateBuilder = new S4.m_2(stateOwner, currentState);
-        stateBuilder.c = calendarDayNext1;
-        stateBuilder.d = calendarDayNext2;
-        stateBuilder.a();
+        MaterialCalendarView.StateBuilder stateBuilder = ((MaterialCalendarView) binding4.mainView).state().edit();
+        stateBuilder.setMinimumDate(calendarDayNext1);
+        stateBuilder.setMaximumDate(calendarDayNext2);
+        stateBuilder.commit();
         LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(w5.r_2.B);
         CalendarViewModel calendarViewModel = this.viewModel;
         if (calendarViewModel == null) {
             m5.Intrinsics.g("viewModel");
             throw null;
         }
-        calendarViewModel.periodDates.d(getViewLifecycleOwner(), new ListUpdateObserver(1, this, exceptionHandler));
+        calendarViewModel.periodDates.observe(getViewLifecycleOwner(), new ListUpdateObserver(1, this, exceptionHandler));
 
         // Today's date with the time fields cleared
         Calendar calendar = Calendar.getInstance();
@@ -379,11 +377,11 @@ public final class CalendarFragment extends Fragment {
         calendar.set(i, i2, i3);
 
 
-        CalendarDay c2 = CalendarDay.c(calendar);
+        CalendarDay c2 = CalendarDay.from(calendar);
         m5.Intrinsics.d(c2, "today(...)");
         Drawable drawable = requireContext().getDrawable(R.drawable.dubouch);
         m5.Intrinsics.b(drawable);
         SingleDayDecorator singleDayDecorator = new SingleDayDecorator(c2, drawable);
-        materialCalendarView.a(singleDayDecorator);
+        materialCalendarView.addDecorator(singleDayDecorator);
     }
 }

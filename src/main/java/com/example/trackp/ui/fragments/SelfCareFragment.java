@@ -38,7 +38,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import l5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Self-care tab with three options that open guidance screens. Users without the
@@ -111,9 +111,9 @@ public final class SelfCareFragment extends Fragment {
             // The test is equality, so the ad path fires once, when the counter reaches the
             // threshold. With a threshold of 3 and a counter starting at 0, taps 1 to 3 open
             // directly and tap 4 goes through clickAction.
-            if (Controller.adEndTime == Controller.adClickThreshold) {
+            if (Controller.adEndTime == Controller.adStartTime) {
                 Controller.isAdLoading = true;
-                clickAction.a();
+                clickAction.invoke();
             } else {
                 openSelectedScreen();
             }
@@ -126,7 +126,7 @@ public final class SelfCareFragment extends Fragment {
                 // otherwise the screen opens directly. Exceptions are printed and swallowed here,
                 // unlike in the counter branch above.
                 if (Controller.isAppInBackground) {
-                    clickAction.a();
+                    clickAction.invoke();
                 } else {
                     openSelectedScreen();
                 }

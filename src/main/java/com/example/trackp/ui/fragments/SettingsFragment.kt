@@ -1,9 +1,9 @@
 package com.example.trackp.ui.fragments
 
-import E0.DispatchTask
+import app.savedstate.DispatchTask
 
 import W1.SettingsBinding
-import W1.ReminderSettingsBinding
+import databinding.ReminderSettingsBinding
 
 import android.annotation.SuppressLint
 import android.app.AlarmManager
@@ -35,6 +35,7 @@ import com.example.trackp.ui.activities.BottomNavActivity
 import com.example.trackp.ui.activities.TrackerHistoryActivity
 import com.example.trackp.ui.activities.TrackerLanguageActivity
 import com.example.trackp.utils.AlarmScheduledNotification
+import com.example.trackp.utils.PeriodReminderNotification
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
@@ -47,7 +48,7 @@ import app.ads.AdFormat
 
 import app.support.AppPreferences
 import app.support.PermissionRequester
-import app.support.ReminderScheduler
+import app.support.AppUtils as ReminderScheduler
 
 import G2.NativeAdLoader
 
@@ -72,16 +73,16 @@ class SettingsFragment : Fragment() {
 
         }
 
-    var lastTimestamp = 0L
+    @JvmField var lastTimestamp = 0L
 
     // When true, the language screen is opened instead of the history screen
-    var openLanguageScreen = false
+    @JvmField var isTrackerLanguage = false
 
-    var dialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
 
-    var remindersScheduled = false
+    @JvmField var remindersEnabled = false
 
-    val messageHelper = PermissionRequester()
+    @JvmField val messageHelper = PermissionRequester()
 
     /**
      * These are static and shared by every instance of this fragment, so a selection outlives the
@@ -92,18 +93,18 @@ class SettingsFragment : Fragment() {
         var selectedTime = ""
         @JvmField
         var selectedTimeSlot = 0
-        // 0 is the "nothing chosen" value that applyPeriodReminder rejects.
+        // 0 is the "nothing chosen" value that togglePeriodReminder rejects.
         @JvmField
         var remainDays = 0
         @JvmField
-        var lastSelectedTime = ""
+        var pickedTime = ""
     }
-    val messages = ArrayList<String>()
-    var pendingText: String = ""
-    var sharedText: String = ""
+    @JvmField val messages = ArrayList<String>()
+    @JvmField var pendingText: String = ""
+    @JvmField var sharedText: String = ""
 
     // Non-premium users may see an interstitial before the next screen is opened
-    fun openScreenWithAd() {
+    fun checkPurchaseAndOpen() {
         val context = requireContext()
         // Creates the shared preferences instance on first use. The same check repeats wherever
         // the instance is read.
@@ -112,25 +113,25 @@ class SettingsFragment : Fragment() {
         }
         val prefs = AppPreferences.instance!!
         if (!prefs.preferences.getBoolean("isPurchasedTracker", false)) {
-            val showAd: () -> Unit = DispatchTask(12, this)
+            val showAd = DispatchTask(12, this)
             // Before the first ad, every call adds one to the counter, and the ad is shown only on
             // the call where the counter equals the threshold exactly. With a threshold of 2, the
             // first two calls open the screen directly and the third shows the ad.
-            if (!Controller.firstAdShown) {
-                if (Controller.adClickCount == Controller.adClickThreshold) {
-                    Controller.firstAdShown = true
+            if (!Controller.isAdLoading) {
+                if (Controller.adEndTime == Controller.adStartTime) {
+                    Controller.isAdLoading = true
                     showAd()
                 } else {
                     openSelectedScreen()
                 }
                 // The counter is incremented after the check, including on the call that shows the
                 // ad, so the threshold is compared against the count of earlier calls.
-                Controller.adClickCount += 1L
+                Controller.adEndTime += 1L
             } else {
                 // After the first ad, an ad is attempted on every call, but only while an
                 // interstitial is ready; otherwise the screen opens straight away.
                 try {
-                    if (Controller.interstitialReady) {
+                    if (Controller.isAppInBackground) {
                         showAd()
                     } else {
                         openSelectedScreen()
@@ -157,8 +158,19 @@ class SettingsFragment : Fragment() {
         ReminderScheduler.schedulePeriodReminder(context, remainDays, HomeFrag.periodReminderTimes)
     }
 
+    fun openNextScreen() = openSelectedScreen()
+
+    /** Cancels the alarms scheduled for receiver under request codes 0 until count. */
+    fun cancelAlarms(receiver: Class<*>, count: Int) {
+        val context = requireContext()
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        for (requestCode in 0 until count) {
+            alarmManager.cancel(PendingIntent.getBroadcast(context, requestCode, Intent(context, receiver), 335544320))
+        }
+    }
+
     fun openSelectedScreen() {
-        if (openLanguageScreen) {
+        if (isTrackerLanguage) {
             val context = requireContext()
             context.startActivity(Intent(context, TrackerLanguageActivity::class.java))
             return
@@ -180,27 +192,27 @@ class SettingsFragment : Fragment() {
             intent.putExtra("android.intent.extra.TEXT", body)
             // Any RuntimeException while building or launching the intent falls back to an error
             // toast.
-            feedbackLauncher.a(intent)
+            feedbackLauncher.launch(intent)
         } catch (e: RuntimeException) {
             Toast.makeText(requireContext(), getString(2132017493), Toast.LENGTH_LONG).show()
         }
     }
 
-    fun applyPeriodReminder() {
+    fun togglePeriodReminder() {
         // A remainDays of 0 means no day option was chosen. The switch is turned back off and
         // nothing is scheduled.
         if (remainDays == 0) {
-            remindersScheduled = false
+            remindersEnabled = false
             bindingSettings.switchReminder.isChecked = false
             Toast.makeText(requireContext(), getString(2132017583), Toast.LENGTH_SHORT).show()
             return
         }
-        remindersScheduled = true
+        remindersEnabled = true
         val context = requireContext()
         ReminderScheduler.schedulePeriodReminder(context, remainDays, HomeFrag.periodReminderTimes)
     }
 
-    fun selectDays(days: Int, valueView: TextView, labelView: TextView) {
+    fun selectDay(days: Int, valueView: TextView, labelView: TextView) {
         resetDayColors()
         remainDays = days
         valueView.setTextColor(resources.getColor(2131099677))
@@ -210,6 +222,7 @@ class SettingsFragment : Fragment() {
     fun selectTime(timeView: TextView, time: String) {
         resetTimeColors()
         selectedTime = time
+        selectedTimeSlot = time.toInt()
         timeView.setTextColor(resources.getColor(2131099677))
     }
 
@@ -218,7 +231,7 @@ class SettingsFragment : Fragment() {
         bindingSettings.languageFlag.setImageResource(flagRes)
     }
 
-    fun selectDaysOption(days: Int, valueView: TextView, labelView: TextView) {
+    fun selectDayReversed(days: Int, valueView: TextView, labelView: TextView) {
         resetDayColors()
         valueView.setTextColor(resources.getColor(2131099677))
         labelView.setTextColor(resources.getColor(2131099677))
@@ -229,7 +242,7 @@ class SettingsFragment : Fragment() {
      * Stores both the slot index and its time string; saveReminderSettings persists only the time
      * string.
      */
-    fun selectTimeSlot(slot: Int, time: String, timeView: TextView) {
+    fun selectTimeWithLabel(slot: Int, time: String, timeView: TextView) {
         resetTimeColors()
         selectedTimeSlot = slot
         selectedTime = time
@@ -429,7 +442,7 @@ class SettingsFragment : Fragment() {
             "it" -> showLanguage(2132017345, 2131231030)
             "ms" -> showLanguage(2132017374, 2131231031)
 
-            "b+fil" -> showLanguage(2132017308, 2131231026)
+            "fil" -> showLanguage(2132017308, 2131231026)
         }
 
         // Cleared first so that recreating the view does not append the messages a second time.
@@ -466,7 +479,7 @@ class SettingsFragment : Fragment() {
             val alarmContext = requireContext()
             val alarmManager =
                 alarmContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            val intent = Intent(alarmContext, AlarmScheduledNotification::class.java)
+            val intent = Intent(alarmContext, PeriodReminderNotification::class.java)
             for (requestCode in 0 until 100) {
                 alarmManager.cancel(PendingIntent.getBroadcast(alarmContext, requestCode, intent, 335544320))
             }

@@ -1,0 +1,3 @@
+package G2
+
+typealias NativeAdLoader = ads.NativeAdLoader

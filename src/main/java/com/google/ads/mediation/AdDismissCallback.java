@@ -1,0 +1,32 @@
+package com.google.ads.mediation;
+
+import com.example.trackp.Controller;
+import com.example.trackp.ui.activities.InAppTrackerSplash;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Kind 6: once the splash interstitial shown over the paywall is closed or could not be shown, the
+ * ad is released and the paywall goes on to its next screen.
+ */
+public final class AdDismissCallback extends FullScreenContentCallback {
+    public final int kind;
+    public final InAppTrackerSplash splash;
+
+    public AdDismissCallback(int kind, InAppTrackerSplash splash) {
+        this.kind = kind;
+        this.splash = splash;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Controller.appOpenDelegate = null;
+        splash.routeToNextScreen();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        Controller.appOpenDelegate = null;
+        splash.routeToNextScreen();
+    }
+}

@@ -1,0 +1,41 @@
+package onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.example.trackp.ui.activities.HelpScreenTracker;
+import com.example.trackp.ui.activities.TrackerLanguageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The language screen: pick one of ten and apply, or apply with none picked. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest extends OnboardingTestBase {
+
+    @Test
+    public void pickedLanguageIsSavedAppliedAndLeadsToTheHelpPages() {
+        TrackerLanguageActivity screen = Robolectric.buildActivity(TrackerLanguageActivity.class).setup().get();
+        wait(1500);
+        screen.binding.llGerman.performClick();
+        screen.binding.btApply1.performClick();
+        assertEquals("de", prefs().preferences.getString("tracker_lang1", ""));
+        assertEquals("de", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        started(screen, HelpScreenTracker.class);
+    }
+
+    @Test
+    public void applyingWithNoLanguageOnlySaysSo() {
+        TrackerLanguageActivity screen = Robolectric.buildActivity(TrackerLanguageActivity.class).setup().get();
+        wait(1500);
+        screen.binding.btApply1.performClick();
+        assertEquals("Please select language", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,54 @@
+package selfcare;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.trackp.ui.activities.CrampsReliefActivity;
+import com.example.trackp.ui.activities.PainReliefActivity;
+import com.example.trackp.ui.activities.VaginaGuidance;
+import com.example.trackp.ui.fragments.SelfCareFragment;
+
+import app.support.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The self-care tab: each topic row opens its screen (through the ad gate, with no ad loaded). */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCareTopicsTest {
+
+    @Before
+    public void freshPreferences() {
+        AppPreferences.instance = new AppPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void eachTopicOpensItsScreen() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SelfCareFragment fragment = new SelfCareFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.binding.firstOption.performClick();
+        assertOpened(host, CrampsReliefActivity.class);
+        fragment.binding.secondOption.performClick();
+        assertOpened(host, PainReliefActivity.class);
+        fragment.binding.thirdOption.performClick();
+        assertOpened(host, VaginaGuidance.class);
+    }
+
+    static void assertOpened(Activity from, Class<?> screen) {
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,39 @@
+package tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import com.example.trackp.ui.activities.TrackerHistoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import tracking.history.TrackerHistory;
+
+/** The history: the month picked on the spinner lists its log entries, or shows the empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest extends TrackingTestBase {
+
+    @Test
+    public void aMonthListsItsEntriesAndAnEmptyMonthShowsTheEmptyState() {
+        enterData();
+        TrackerHistoryActivity history = Robolectric.buildActivity(TrackerHistoryActivity.class).setup().get();
+        Spinner months = history.binding.monthSpinner;
+
+        months.setSelection(2);
+        waitFor(() -> history.symptomAdapter != null && history.symptomAdapter.getItemCount() == 2);
+        assertTrue(shown(history.binding.rvRecords));
+        assertFalse(shown(history.binding.noRecords));
+        assertEquals("20240305", ((TrackerHistory) history.items.get(0)).currentDate);
+        assertEquals("Cramps", ((TrackerHistory) history.items.get(0)).symptom);
+
+        months.setSelection(3);
+        waitFor(() -> shown(history.binding.noRecords));
+        assertFalse(shown(history.binding.rvRecords));
+    }
+}

@@ -1,0 +1,12 @@
+package B5;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** kotlinx.coroutines MainDispatcherLoader under its shrunk name; a is Dispatchers.Main. */
+public final class n_2 {
+    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
+
+    private n_2() {
+    }
+}

@@ -1,0 +1,8 @@
+package appupdate;
+
+/** Stand-in for Play Core's AppUpdateOptions. */
+public final class UpdateOptions {
+    public static UpdateOptions createDefault() {
+        return new UpdateOptions();
+    }
+}

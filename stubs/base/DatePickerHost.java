@@ -1,0 +1,5 @@
+package base;
+
+/** AppCompatActivity as this package names it. */
+public class DatePickerHost extends InputMethodManagerLeaksSolution {
+}

@@ -1,0 +1,5 @@
+package billing;
+
+/** Stand-in for a Play Billing service request. */
+public final class BillingRequest {
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for com.google.android.gms.ads.AdError. */
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,6 @@
+package consent;
+
+/** Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateSuccessListener. */
+public interface OnConsentInfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+}

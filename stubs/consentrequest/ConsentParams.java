@@ -1,0 +1,5 @@
+package consentrequest;
+
+/** Stand-in for UMP's ConsentRequestParameters. */
+public class ConsentParams {
+}

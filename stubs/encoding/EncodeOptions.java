@@ -1,0 +1,5 @@
+package encoding;
+
+/** Glide's encoding Options. */
+public class EncodeOptions {
+}

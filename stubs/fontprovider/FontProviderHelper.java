@@ -1,0 +1,5 @@
+package fontprovider;
+
+/** Stand-in for Emoji2's FontProviderHelper. */
+public class FontProviderHelper {
+}

@@ -1,0 +1,6 @@
+package format;
+
+/** MaterialCalendarView's WeekDayFormatter. */
+public interface WeekdayLabeler {
+    CharSequence getDayName(int dayOfWeek);
+}

@@ -1,0 +1,5 @@
+package i;
+
+/** AppCompatActivity as this package names it. */
+public class DatePickerHost extends base.DatePickerHost {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** A dependency-injection Factory. */
+public interface InstanceFactory {
+    Object get();
+}

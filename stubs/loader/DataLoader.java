@@ -1,0 +1,5 @@
+package loader;
+
+/** Glide's ModelLoader. */
+public interface DataLoader {
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Glide's MultiModelLoaderFactory, handed to each loader factory. */
+public class LoaderRegistry {
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+/** Stand-in for the measurement service delegate told of a timeout. */
+public interface MeasurementDelegate {
+    void handleTimeout();
+}

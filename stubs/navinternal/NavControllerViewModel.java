@@ -1,0 +1,7 @@
+package navinternal;
+
+import androidx.lifecycle.ViewModel;
+
+/** Stand-in for Navigation's NavControllerViewModel, kept in a ViewModelStore. */
+public class NavControllerViewModel extends ViewModel {
+}

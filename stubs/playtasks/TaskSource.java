@@ -1,0 +1,5 @@
+package playtasks;
+
+/** Stand-in for Play Core's TaskCompletionSource. */
+public final class TaskSource {
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/** A dependency-injection Provider. */
+public interface ValueProvider {
+    Object get();
+}

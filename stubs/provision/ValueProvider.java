@@ -1,0 +1,6 @@
+package provision;
+
+/** A dependency-injection Provider. */
+public interface ValueProvider {
+    Object get();
+}

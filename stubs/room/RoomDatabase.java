@@ -1,0 +1,5 @@
+package room;
+
+/** androidx.room.RoomDatabase under another name. */
+public abstract class RoomDatabase extends androidx.room.RoomDatabase {
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+/** Stand-in for an action run after a delay. */
+public interface DelayedAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package scopeoptions;
+
+/** The Play services client Api.ApiOptions that a ScopedKey names. */
+public interface ScopeOptions {
+}

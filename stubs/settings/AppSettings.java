@@ -1,0 +1,5 @@
+package settings;
+
+/** Crashlytics' app settings. */
+public class AppSettings {
+}

@@ -1,0 +1,6 @@
+package suppliers;
+
+/** A dependency-injection Lazy. */
+public interface ValueSupplier {
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+package tracing;
+
+/** Stand-in for TraceCompat's static state. */
+public final class TraceHelper {
+    public static int STATE;
+
+    private TraceHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Stand-in for the transport scheduler's callback. */
+public interface ScheduleCallback {
+}

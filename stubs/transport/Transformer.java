@@ -1,0 +1,6 @@
+package transport;
+
+/** Stand-in for the transport payload transformer. */
+public interface Transformer {
+    Object apply(Object value);
+}
