@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines builders as this package names them: launch and CoroutineScope(context). */
-public final class CoroutineLaunchers {
-    private CoroutineLaunchers() {
+public class CoroutineLaunchers {
+    protected CoroutineLaunchers() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

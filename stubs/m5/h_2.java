@@ -3,8 +3,8 @@ package m5;
 import kotlin.jvm.internal.Intrinsics;
 
 /** kotlin.jvm.internal.Intrinsics under its shrunk name. */
-public final class h_2 {
-    private h_2() {
+public class h_2 {
+    protected h_2() {
     }
 
     public static boolean a(Object first, Object second) {

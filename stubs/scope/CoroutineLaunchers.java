@@ -1,20 +1,11 @@
 package scope;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines builders as this package names them: launch and CoroutineScope(context). */
-public final class CoroutineLaunchers {
-    private CoroutineLaunchers() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return w5.w_2.m(scope, context, block, defaults).job;
-    }
-
+/** coroutines.CoroutineLaunchers as this package names it: launch, and createScope = CoroutineScope(context). */
+public final class CoroutineLaunchers extends coroutines.CoroutineLaunchers {
     public static CoroutineScope createScope(CoroutineContext context) {
-        return w5.w_2.b(context);
+        return scope(context);
     }
 }

@@ -3,19 +3,11 @@ package G2;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.ads.AdFormat;
-
-import com.dallanor.data.RemoteModel;
-
 import ads.NativeAdLoader;
 
-/** The ad loader (ads.NativeAdLoader) under the name AlmostDoneScreen and AskPregnancyScreen use; loadBanner = loadAd. */
+/** The ad loader (ads.NativeAdLoader) under the name AlmostDoneScreen and AskPregnancyScreen use. */
 public final class BannerAdLoader extends NativeAdLoader {
     public BannerAdLoader(Activity activity, FrameLayout container) {
         super(activity, container);
-    }
-
-    public void loadBanner(RemoteModel model, AdFormat format) {
-        loadAd(model, format);
     }
 }

@@ -76,6 +76,23 @@ public class NativeAdLoader {
         }
     }
 
+    /** loadAd under the names the screens' loaders call it by. */
+    public void load(RemoteModel model, AdFormat format) {
+        loadAd(model, format);
+    }
+
+    public void loadBanner(RemoteModel model, AdFormat format) {
+        loadAd(model, format);
+    }
+
+    public void show(RemoteModel model, AdFormat format) {
+        loadAd(model, format);
+    }
+
+    public void showAd(RemoteModel model, AdFormat format) {
+        loadAd(model, format);
+    }
+
     private void show(View view) {
         container.removeAllViews();
         container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -12,12 +12,10 @@ import app.controls.LeftFootCountdownFragmentC;
  */
 public final class ProgressCallback {
     public final int kind;
-    public final Object counter;
     public final Object fragment;
 
     public ProgressCallback(int kind, Object counter, Object fragment) {
         this.kind = kind;
-        this.counter = counter;
         this.fragment = fragment;
     }
 

@@ -22,7 +22,6 @@ public final class ActivityVaginaGuidanceBinding {
             guidanceItem6, guidanceItem7, guidanceItem8;
     public final FrameLayout nativeAdContainer, bannerAdContainer;
     public final TextView firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText;
-    public final View space;
 
     public ActivityVaginaGuidanceBinding(ConstraintLayout root, ImageView icon1, ImageView icon2, ImageView icon3,
             ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8,
@@ -69,6 +68,5 @@ public final class ActivityVaginaGuidanceBinding {
         this.sixthText = text6;
         this.seventhText = text7;
         this.eighthText = text8;
-        this.space = space;
     }
 }

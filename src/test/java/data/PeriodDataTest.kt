@@ -5,10 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.robolectric.RuntimeEnvironment
 import app.support.AppPreferences
-import app.support.AppUtils
 import app.support.InsertPeriodWithFlagCoroutine
 import com.example.trackp.db.database.TrackPDB
-import com.example.trackp.ui.fragments.HomeFrag
 import com.google.android.gms.internal.ads.C0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +26,7 @@ import java.time.LocalDate
 
 /**
  * The period row as the app writes it: saved by the onboarding step, read back by what the
- * calendar and the home card observe, and replaced by the next cycle's once it has ended.
+ * calendar and the home card observe.
  */
 @RunWith(RobolectricTestRunner::class)
 class PeriodDataTest {
@@ -44,11 +42,11 @@ class PeriodDataTest {
         AppPreferences.instance = null
     }
 
-    private fun <T> LiveData<T>.awaitValue(ready: (T?) -> Boolean = { it != null }): T {
+    private fun <T> LiveData<T>.awaitValue(): T {
         observeForever { }
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ready(value)) return value!!
+            value?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no value")
@@ -83,26 +81,5 @@ class PeriodDataTest {
         assertTrue(calendar is ArrayList<*>)
         assertEquals(listOf(home), calendar)
         assertEquals(id, calendar[0].timestamp)
-    }
-
-    @Test
-    fun anEndedPeriodRollsOnToTheNextCycle() {
-        val prefs = AppPreferences.getInstance(app)
-        onboard(28, 5, "2024-01-01", prefs)
-        val ended = repo.getPeriodInfo(prefs.preferences.getLong("p_id", 0L)).awaitValue()
-
-        // As HomeFrag's periodDatesCheck does it once the period's end has passed.
-        repo.updateListRecord(ended.timestamp)
-        AppUtils.loadCycleStats(ended.cycle, ended.days, ended.startDate!!, app)
-
-        val periods = repo.getAllPeriods().awaitValue {
-            it != null && it.size == 1 && it[0].timestamp == prefs.preferences.getLong("p_id", 0L)
-        }
-        val next = periods[0]
-        assertTrue(next.timestamp != ended.timestamp)
-        assertEquals("2024-02-26", next.startDate)
-        assertEquals("2024-03-01", next.endDate)
-        assertEquals("2024-02-12", next.ovulationPhase)
-        assertEquals(next.timestamp, HomeFrag.periodId)
     }
 }

@@ -1,14 +1,18 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.example.trackp.Controller;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.example.trackp.ui.activities.BottomNavActivity;
+import com.example.trackp.ui.activities.InAppTracker;
 import com.example.trackp.ui.activities.InAppTrackerSplash;
 import com.example.trackp.ui.activities.TrackerSplash;
 
@@ -17,16 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The application start and the splash's way on. */
+/** The application start: the app-open step on coming to the foreground, and the splash's way on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest extends OnboardingTestBase {
 
     @Test
-    public void controllerStartsFromTheManifest() {
-        assertTrue(app instanceof Controller);
-        assertSame(app, Controller.context);
-        assertNotNull(Controller.preferenceStore);
-        assertEquals(Controller.preferenceStore, com.google.android.gms.internal.measurement.I1_2.h());
+    public void comingToTheForegroundWithNoAdReadyOpensThePaywallButNotOverTheSplash() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        try {
+            TrackerSplash splash = Robolectric.buildActivity(TrackerSplash.class).setup().get();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            BottomNavActivity main = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            started(main, InAppTracker.class);
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     @Test
@@ -36,7 +48,7 @@ public class StartupTest extends OnboardingTestBase {
         assertEquals(View.VISIBLE, splash.binding.titleView.getVisibility());
         assertEquals("es", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
         wait(4000);
-        assertEquals(null, org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         wait(1000);
         started(splash, InAppTrackerSplash.class);
     }

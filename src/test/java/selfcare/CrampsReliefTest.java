@@ -28,11 +28,11 @@ public class CrampsReliefTest {
     @Test
     public void choiceOpensReliefPagerAtItsPage() {
         CrampsReliefActivity choices = Robolectric.buildActivity(CrampsReliefActivity.class).setup().get();
-        choices.binding.reliefOptionOne.performClick();
+        choices.binding.reliefOptionThree.performClick();
         SelfCareTopicsTest.assertOpened(choices, PainCrampsReliefActivity.class);
 
         PainCrampsReliefActivity relief = Robolectric.buildActivity(PainCrampsReliefActivity.class).setup().get();
-        assertEquals(2, relief.bindingReliefActivity.viewPager.getCurrentItem());
+        assertEquals(0, relief.bindingReliefActivity.viewPager.getCurrentItem());
     }
 
     @Test

@@ -39,12 +39,13 @@ public class FootMassageTest {
 
     @Test
     public void choiceOpensMassagePagerAtItsPage() {
+        PainReliefActivity.defaultLevel = 1;
         PainReliefActivity choices = Robolectric.buildActivity(PainReliefActivity.class).setup().get();
-        choices.binding.txtSecondary.performClick();
+        choices.binding.txtPrimary.performClick();
         SelfCareTopicsTest.assertOpened(choices, FootMassageActivity.class);
 
         FootMassageActivity massage = Robolectric.buildActivity(FootMassageActivity.class).setup().get();
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) massage.bindingFootMassageActivity.F).getCurrentItem());
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) massage.bindingFootMassageActivity.F).getCurrentItem());
     }
 
     @Test

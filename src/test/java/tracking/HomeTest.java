@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The main shell: the home card from the current cycle record, the tabs, the FAB and the welcome alarm. */
+import tracking.history.PeriodInfo;
+
+/** The main shell: the home card from the current cycle record, the tabs, the FAB, back and the welcome alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends TrackingTestBase {
 
@@ -54,6 +56,17 @@ public class HomeTest extends TrackingTestBase {
     }
 
     @Test
+    public void aPredictionWhosePeriodHasEndedRollsOnToTheNextCycle() {
+        long id = repo.insertPeriodInfo(new PeriodInfo(28, 5, false, 0, LAST.minusDays(14).toString(), LAST.toString(),
+                LAST.plusDays(4).toString(), 0));
+        prefs().editor.putLong("p_id", id).commit();
+        HomeFrag home = (HomeFrag) tab(Robolectric.buildActivity(BottomNavActivity.class).setup().get());
+        waitFor(() -> text(home.bindingHomeFrag.periodStartText).equals(shortDate(NEXT)));
+        assertEquals(shortDate(NEXT.plusDays(4)), text(home.bindingHomeFrag.periodEndText));
+        assertEquals(1, periodCount());
+    }
+
+    @Test
     public void tabsHostTheirFragmentsAndTheFabOpensTheDailyLog() {
         BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
         nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.calendar);
@@ -67,6 +80,13 @@ public class HomeTest extends TrackingTestBase {
 
         nav.bottomNavBinding.fab.performClick();
         started(nav, MainActivity.class);
+        assertTrue(nav.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMainScreenClosesTheApp() {
+        BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        nav.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(nav.isFinishing());
     }
 

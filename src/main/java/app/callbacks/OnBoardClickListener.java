@@ -177,8 +177,8 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         cycleCalculator.a(todayStr);
                         cycleCalculator.b(todayStr);
                         // After onboarding, the existing period row stored under "p_id" is updated
-                        // (id 0 if absent). Otherwise a new period is inserted, and the holders
-                        // passed in receive its results asynchronously.
+                        // (id 0 if absent). Otherwise a new period is inserted and its id is saved
+                        // as "p_id" asynchronously.
                         if (((AppPreferences) trackPref.element).preferences.getBoolean("onBoarding3", false)) {
                             long id = ((AppPreferences) trackPref.element).preferences.getLong("p_id", 0L);
                             CoroutineContexts coroutineContexts = Dispatchers.Default;

@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -578,10 +577,6 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
         // example, 5 seconds gives 5000 ms, ticking every 1000 ms.
         val millis = Controller.adIntervalSeconds * 1000L
         AdCountdownTimer(millis, 1000L).start()
-    }
-
-    fun openUrl(context: Context, url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     @JvmStatic

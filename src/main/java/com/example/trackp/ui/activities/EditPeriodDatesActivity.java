@@ -9,7 +9,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.trackp.db.database.TrackPDB;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.text.SimpleDateFormat;
@@ -49,10 +48,6 @@ public final class EditPeriodDatesActivity extends AppCompatActivity {
         repoTrack = new CycleRepository(daoTrack);
 
         MaterialCalendarView calendar = binding.calendarView;
-        calendar.state().edit()
-                .setMinimumDate(CalendarDay.from(2024, 0, 1))
-                .setMaximumDate(CalendarDay.from(2030, 11, 31))
-                .commit();
         calendar.setSelectionMode(MaterialCalendarView.SELECTION_MODE_MULTIPLE);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         calendar.setOnDateChangedListener((widget, date, selected) -> {
