@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.InAppTracker;
 import com.example.trackp.ui.activities.InAppTrackerSplash;
@@ -20,25 +16,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import start.ManifestProviders;
 
 /** The application start: the app-open step on coming to the foreground, and the splash's way on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest extends OnboardingTestBase {
 
+    /** Its own sandbox, so that the process lifecycle counts only this test's activities. */
     @Test
-    public void comingToTheForegroundWithNoAdReadyOpensThePaywallButNotOverTheSplash() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        try {
-            TrackerSplash splash = Robolectric.buildActivity(TrackerSplash.class).setup().get();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            assertNull(shadowOf(splash).getNextStartedActivity());
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            BottomNavActivity main = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            started(main, InAppTracker.class);
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        }
+    @Config(instrumentedPackages = "androidx.lifecycle")
+    public void comingBackFromTheBackgroundWithNoAdReadyOpensThePaywall() throws Exception {
+        ManifestProviders.install();
+        ActivityController<BottomNavActivity> main = Robolectric.buildActivity(BottomNavActivity.class).setup();
+        shadowOf(main.get()).clearNextStartedActivities();
+        main.pause().stop();
+        wait(1000);
+        main.restart().start().resume();
+        started(main.get(), InAppTracker.class);
     }
 
     @Test

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.example.trackp.R;
+import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.CrampsReliefActivity;
 import com.example.trackp.ui.activities.PainReliefActivity;
 import com.example.trackp.ui.activities.VaginaGuidance;
@@ -34,9 +34,9 @@ public class SelfCareTopicsTest {
 
     @Test
     public void eachTopicOpensItsScreen() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SelfCareFragment fragment = new SelfCareFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        BottomNavActivity host = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        host.bottomNavBinding.bottomNav.setSelectedItemId(R.id.selfCare);
+        SelfCareFragment fragment = (SelfCareFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
 
         fragment.binding.firstOption.performClick();
         assertOpened(host, CrampsReliefActivity.class);

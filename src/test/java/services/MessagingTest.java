@@ -8,6 +8,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+
 import com.example.trackp.ui.activities.TrackerSplash;
 import com.example.trackp.utils.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -17,16 +21,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push message with a body becomes a notification that opens the app. */
+import java.util.Arrays;
+
+import start.ManifestProviders;
+
+/** A push message with a body becomes a notification that opens the app; one with data enqueues the worker. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
 
     @Test
-    public void messageWithABodyShowsANotificationThatOpensTheSplash() {
+    public void messageWithABodyAndDataShowsANotificationAndEnqueuesTheWorker() throws Exception {
+        ManifestProviders.install();
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");
+        bundle.putString("gcm.notification.title", "Reminder");
         bundle.putString("gcm.notification.body", "Your period starts in two days");
+        bundle.putString("cycle", "28");
 
         service.onMessageReceived(new RemoteMessage(bundle));
 
@@ -36,5 +47,7 @@ public class MessagingTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TrackerSplash.class.getName(), open.getComponent().getClassName());
         assertEquals("fcm-flow", open.getStringExtra("FCM-MESSAGES"));
+        WorkQuery all = WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.values())).build();
+        assertEquals(1, WorkManager.getInstance(service).getWorkInfos(all).get().size());
     }
 }

@@ -6,8 +6,8 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.example.trackp.R;
+import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.fragments.SettingsFragment;
 
 import java.time.Duration;
@@ -17,16 +17,15 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Hosts the Setting tab and reads the alarms it schedules. */
+/** Opens the Setting tab of the main screen and reads the alarms it schedules. */
 final class SettingsTestSupport {
     private SettingsTestSupport() {
     }
 
     static SettingsFragment hostSettings() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SettingsFragment fragment = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.setting);
+        return (SettingsFragment) nav.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Lets the taps' 2-3 second debounce pass. */

@@ -27,6 +27,7 @@ public class AppStart {
     public void start() throws Exception {
         // Frames wait for the clock, so a running view animation doesn't keep the idle looper busy.
         ShadowChoreographer.setPaused(true);
+        ManifestProviders.install();
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

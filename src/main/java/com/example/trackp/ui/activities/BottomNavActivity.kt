@@ -26,9 +26,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.commitNow
 import banner.BannerAdLoader
 import com.example.trackp.Controller
 import com.example.trackp.R
@@ -213,8 +215,9 @@ class BottomNavActivity : AppCompatActivity() {
             insets
         }
         // Written as true on every launch, not only the first.
-        applicationContext.getSharedPreferences("SharedPreference", MODE_PRIVATE).edit()
-            .putBoolean("if_user_came_for_the_first_time1", true).apply()
+        applicationContext.getSharedPreferences("SharedPreference", MODE_PRIVATE).edit {
+            putBoolean("if_user_came_for_the_first_time1", true)
+        }
         // Purchased users get no banner; the same key is checked again before each tab switch.
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             val bannerAdLoader = BannerAdLoader(this, bottomNavBinding.bannerContainer as FrameLayout)
@@ -230,7 +233,9 @@ class BottomNavActivity : AppCompatActivity() {
         progressDialog = Dialog(this)
         // commitNow makes HomeFrag present synchronously, before the listeners below can replace
         // it.
-        supportFragmentManager.beginTransaction().replace(R.id.container, HomeFrag()).commitNowAllowingStateLoss()
+        supportFragmentManager.commitNow(allowStateLoss = true) {
+            replace(R.id.container, HomeFrag())
+        }
         setSupportActionBar(bottomNavBinding.toolbar as MaterialToolbar)
         (bottomNavBinding.bottomNav as BottomNavigationView).background = null
         (bottomNavBinding.bottomNav as BottomNavigationView).menu.getItem(2).isEnabled = false
@@ -340,7 +345,9 @@ class BottomNavActivity : AppCompatActivity() {
         try {
             // allowStateLoss lets the switch go through after state is saved. A failure leaves the
             // current fragment in place.
-            supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNowAllowingStateLoss()
+            supportFragmentManager.commitNow(allowStateLoss = true) {
+                replace(R.id.container, fragment)
+            }
         } catch (e: Exception) {
         }
     }
