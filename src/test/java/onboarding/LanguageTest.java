@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.example.trackp.ui.activities.HelpScreenTracker;
 import com.example.trackp.ui.activities.TrackerLanguageActivity;
 
@@ -14,19 +16,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The language screen: pick one of ten and apply, or apply with none picked. */
+/** The language screen: pick one of ten and apply, so the next screens read it; or apply with none picked. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest extends OnboardingTestBase {
 
     @Test
-    public void pickedLanguageIsSavedAppliedAndLeadsToTheHelpPages() {
+    public void pickedLanguageIsSavedAndTheHelpPagesReadIt() {
         TrackerLanguageActivity screen = Robolectric.buildActivity(TrackerLanguageActivity.class).setup().get();
         wait(1500);
         screen.binding.llGerman.performClick();
         screen.binding.btApply1.performClick();
         assertEquals("de", prefs().preferences.getString("tracker_lang1", ""));
         assertEquals("de", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        started(screen, HelpScreenTracker.class);
+        Intent next = started(screen, HelpScreenTracker.class);
+
+        HelpScreenTracker help = Robolectric.buildActivity(HelpScreenTracker.class, next).setup().get();
+        assertEquals("Verfolge deine Periode", help.bindingUseActivity.title.getText().toString());
+        assertEquals("Weiter", help.bindingUseActivity.nextButton.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -17,6 +18,7 @@ import w5.F_2;
 import w5.w_2;
 import Y4.l_2;
 
+import com.example.trackp.R;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 import com.google.android.gms.internal.ads.B2_2;
 
@@ -38,6 +40,8 @@ public final class DatePeriodClickListener implements View.OnClickListener {
       this.variant = variant;
       this.dialog = dialog;
       this.activity = activity;
+      // The dialog reuses dialog_confirm_form; its question says what No (0) and Yes (1) do.
+      ((TextView) dialog.findViewById(R.id.txtMessage)).setText(R.string.edit_dates_question);
    }
 
    public final void onClick(View v) {
