@@ -4,37 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.example.trackp.R;
 import com.example.trackp.ui.activities.AddCyclesActivity;
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.DatePickerCalendarActivity;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 import com.example.trackp.ui.fragments.CalendarFragment;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.time.LocalDate;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The calendar tab and the cycle calendar: period ranges and today marked, edit leads on. */
+/** The calendar tab and the cycle calendar: period ranges and today marked, edited dates re-marked. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest extends TrackingTestBase {
 
-    private static boolean marked(MaterialCalendarView calendar, LocalDate date) {
-        List<DayViewDecorator> decorators = ReflectionHelpers.getField(calendar, "dayViewDecorators");
-        CalendarDay day = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        return decorators.stream().anyMatch(d -> d.shouldDecorate(day));
-    }
-
     @Test
-    public void calendarTabMarksBothPeriodsAndTodayAndEditsTheDates() {
+    public void calendarTabMarksBothPeriodsAndTodayAndAnEditReplacesTheRange() {
         enterData();
         BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
         nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.calendar);
@@ -48,11 +41,25 @@ public class CalendarTest extends TrackingTestBase {
         assertFalse(marked(calendar, LAST.plusDays(5)));
 
         ((android.view.View) tab.binding.actionView).performClick();
-        started(nav, EditPeriodDatesActivity.class);
+        editPeriodTo(started(nav, EditPeriodDatesActivity.class), calendar);
+    }
+
+    /** Saves the logged period as the three days before today in the started editor; the calendar marks them instead. */
+    private static void editPeriodTo(Intent editorStart, MaterialCalendarView calendar) {
+        EditPeriodDatesActivity editor = Robolectric.buildActivity(EditPeriodDatesActivity.class, editorStart).setup().get();
+        LocalDate first = LocalDate.now().minusDays(3);
+        EditPeriodDatesTest.tap(editor, first);
+        EditPeriodDatesTest.tap(editor, first.plusDays(2));
+        editor.binding.saveButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        waitFor(() -> editor.isFinishing() && marked(calendar, first));
+        assertFalse(marked(calendar, LAST));
+        assertTrue(marked(calendar, NEXT));
+        assertTrue(marked(calendar, LocalDate.now()));
     }
 
     @Test
-    public void cycleCalendarContinuesToTheEditorWhenPeriodsAreRecorded() {
+    public void cycleCalendarContinuesToTheEditorAndMarksTheEditedPeriod() {
         enterData();
         DatePickerCalendarActivity picker = Robolectric.buildActivity(DatePickerCalendarActivity.class).setup().get();
         waitFor(() -> picker.hasPeriodData);
@@ -60,7 +67,7 @@ public class CalendarTest extends TrackingTestBase {
         assertTrue(marked(picker.binding.calendarView, NEXT.plusDays(2)));
 
         picker.binding.continueButton.performClick();
-        started(picker, EditPeriodDatesActivity.class);
+        editPeriodTo(started(picker, EditPeriodDatesActivity.class), picker.binding.calendarView);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class DailyLogTest extends TrackingTestBase {
     }
 
     @Test
-    public void aDayIsLoggedThenUpdated() {
+    public void aDayIsLoggedThenUpdatedKeepingItsNote() {
         enterData();
         LocalDate today = LocalDate.now();
         String day = today.format(DateTimeFormatter.BASIC_ISO_DATE);
@@ -77,6 +77,7 @@ public class DailyLogTest extends TrackingTestBase {
         assertEquals(entry.timestamp, updated.timestamp);
         assertEquals("Happy", updated.mood);
         assertEquals(1, updated.flow);
+        assertEquals("Drink water", updated.notes);
     }
 
     @Test

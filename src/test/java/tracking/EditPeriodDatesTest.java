@@ -26,7 +26,7 @@ public class EditPeriodDatesTest extends TrackingTestBase {
     private static final LocalDate FIRST = LocalDate.now().minusDays(3);
     private static final LocalDate LATEST = LocalDate.now().minusDays(1);
 
-    private static void tap(EditPeriodDatesActivity editor, LocalDate date) {
+    static void tap(EditPeriodDatesActivity editor, LocalDate date) {
         CalendarDay day = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         ReflectionHelpers.callInstanceMethod(editor.binding.calendarView, "onDateClicked",
                 ClassParameter.from(CalendarDay.class, day), ClassParameter.from(boolean.class, true));

@@ -1,6 +1,7 @@
 package tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.DatePickerDialog;
@@ -13,6 +14,9 @@ import android.widget.TextView;
 import com.example.trackp.R;
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.PeriodsLengthForm;
+import com.example.trackp.ui.fragments.CalendarFragment;
+import com.example.trackp.ui.fragments.HomeFrag;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.time.LocalDate;
 
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The length form: period and cycle length and the last period's date, confirmed, saved and recomputed. */
+/** The length form from home: period and cycle length and the last period's date, confirmed into the stored cycle. */
 @RunWith(RobolectricTestRunner.class)
 public class LengthFormTest extends TrackingTestBase {
 
@@ -36,10 +40,14 @@ public class LengthFormTest extends TrackingTestBase {
     }
 
     @Test
-    public void confirmedLengthsAreSavedAndTheCycleRecomputed() {
+    public void lengthsConfirmedFromHomeUpdateTheCycleHomeAndCalendarShow() {
         enterData();
+        BottomNavActivity home = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        ((HomeFrag) home.getSupportFragmentManager().findFragmentById(R.id.container)).bindingHomeFrag
+                .editLengthsSection.performClick();
+        PeriodsLengthForm form = Robolectric.buildActivity(PeriodsLengthForm.class,
+                started(home, PeriodsLengthForm.class)).setup().get();
         LocalDate last = LocalDate.now().minusDays(5);
-        PeriodsLengthForm form = Robolectric.buildActivity(PeriodsLengthForm.class).setup().get();
         choose(form.binding.periodLengthInput, 3);
         choose(form.binding.cycleLengthInput, 10);
         ((android.view.View) form.binding.linearLayout).performClick();
@@ -55,12 +63,20 @@ public class LengthFormTest extends TrackingTestBase {
 
         assertEquals(30, prefs().preferences.getInt("cyclesLength", 0));
         assertEquals(6, prefs().preferences.getInt("periodLength", 0));
-        waitFor(() -> prefs().preferences.getLong("p_id", 0L) != nextId);
-        long id = prefs().preferences.getLong("p_id", 0L);
-        waitFor(() -> period("p_id = ?", id) != null);
-        assertEquals(last.plusDays(30).toString(), period("p_id = ?", id)[0]);
-        assertEquals(last.plusDays(35).toString(), period("p_id = ?", id)[1]);
-        started(form, BottomNavActivity.class);
+        LocalDate next = last.plusDays(30);
+        waitFor(() -> next.toString().equals(period("p_id = ?", nextId)[0]));
+        assertEquals(next.plusDays(5).toString(), period("p_id = ?", nextId)[1]);
+        assertEquals(2, periodCount());
+
+        BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class,
+                started(form, BottomNavActivity.class)).setup().get();
+        HomeFrag homeTab = (HomeFrag) nav.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> shortDate(next).equals(text(homeTab.bindingHomeFrag.periodStartText)));
+        nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.calendar);
+        CalendarFragment tab = (CalendarFragment) nav.getSupportFragmentManager().findFragmentById(R.id.container);
+        MaterialCalendarView calendar = (MaterialCalendarView) tab.binding.calendarView;
+        waitFor(() -> marked(calendar, next.plusDays(5)));
+        assertFalse(marked(calendar, NEXT));
     }
 
     @Test

@@ -16,11 +16,15 @@ import app.support.AppPreferences;
 
 import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -127,6 +131,13 @@ abstract class TrackingTestBase {
     static String shortDate(LocalDate date) {
         Date day = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
         return new SimpleDateFormat("MMM dd", Locale.getDefault()).format(day);
+    }
+
+    /** Whether a decorator of the calendar marks the day. */
+    static boolean marked(MaterialCalendarView calendar, LocalDate date) {
+        List<DayViewDecorator> decorators = ReflectionHelpers.getField(calendar, "dayViewDecorators");
+        CalendarDay day = CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        return decorators.stream().anyMatch(d -> d.shouldDecorate(day));
     }
 
     static Intent started(Activity from, Class<?> expected) {

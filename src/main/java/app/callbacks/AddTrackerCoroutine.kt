@@ -32,6 +32,7 @@ class AddTrackerCoroutine(
                     if (activity.symptomLevel == 0) activity.symptomLevel = trackerHistory.flow
                     if (activity.mood == "") activity.mood = trackerHistory.mood!!
                     if (activity.symptom == "") activity.symptom = trackerHistory.symptom!!
+                    if (activity.notes == "") activity.notes = trackerHistory.notes
                     // Keeping the stored id lets a later update target this existing row.
                     activity.recordId = trackerHistory.timestamp
                     MainActivity.selectedDate = trackerHistory.currentDate.toString()

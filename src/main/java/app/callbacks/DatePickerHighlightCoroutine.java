@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
+import app.support.SingleDayDecorator;
 import layouts.DatePickerBinding;
 import tracking.history.PeriodInfo;
 
@@ -72,6 +73,9 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
         h_2.b(str2);
         String str3 = ((PeriodInfo) datePickerCalendarActivity.dateList.get(0)).endDate;
         h_2.b(str3);
+        // The ranges of rows marked before (say, before the dates were edited) go; today is marked again.
+        ((MaterialCalendarView) pickerBinding.calendarView).removeDecorators();
+        ((MaterialCalendarView) pickerBinding.calendarView).addDecorator(new SingleDayDecorator(CalendarDay.today(), datePickerCalendarActivity.getDrawable(2131230883)));
         datePickerCalendarActivity.highlightRange(str2, str3);
         // The second range is optional. Errors while parsing it are logged and skipped, so the
         // first range stays highlighted either way.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.example.trackp.R;
 import com.example.trackp.ui.fragments.CalendarFragment;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -19,6 +20,7 @@ import tracking.history.PeriodInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
+import app.support.SingleDayDecorator;
 import v4.PregnancyOptionViews;
 
 /**
@@ -69,6 +71,9 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
         Intrinsics.checkNotNull(firstStartDate);
         String firstEndDate = ((PeriodInfo) calendarFragment.events.get(0)).endDate;
         Intrinsics.checkNotNull(firstEndDate);
+        // The ranges of rows marked before (say, before the dates were edited) go; today is marked again.
+        ((MaterialCalendarView) pregnancyOptionViews.calendarView).removeDecorators();
+        ((MaterialCalendarView) pregnancyOptionViews.calendarView).addDecorator(new SingleDayDecorator(CalendarDay.today(), calendarFragment.requireContext().getDrawable(R.drawable.dubouch)));
         calendarFragment.highlightRange(firstStartDate, firstEndDate);
         // Only the second event gets the decorator. Any events after the second are ignored.
         if (calendarFragment.events.size() > 1) {

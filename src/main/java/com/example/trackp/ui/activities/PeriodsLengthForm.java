@@ -23,6 +23,8 @@ import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.db.database.TrackPDB;
+import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -38,7 +40,11 @@ import app.ads.AdFormat;
 
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
-import app.support.AppUtils;
+import app.support.UpdateCycleRangeCoroutine;
+
+import coroutines.CoroutineLaunchers;
+import repository.CycleRepository;
+import scheduling.IoDispatcher;
 
 import base.DatePickerHost;
 
@@ -331,7 +337,12 @@ public final class PeriodsLengthForm extends DatePickerHost {
    public final void saveLengths() {
       this.trackPreference.preferences.edit().putInt("cyclesLength", this.selectedLength)
             .putInt("periodLength", this.selectedPeriod).commit();
-      AppUtils.rescheduleCycle(this.selectedLength, this.selectedPeriod, this.selectedDate, this, false);
+      C0_2 cycleCalculator = new C0_2(this.selectedLength, this.selectedPeriod);
+      cycleCalculator.a(this.selectedDate);
+      cycleCalculator.b(this.selectedDate);
+      long id = this.trackPreference.preferences.getLong("p_id", 0L);
+      CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null,
+            new UpdateCycleRangeCoroutine(new CycleRepository(TrackPDB.getInstance(this).periodDao()), id, null), 3);
       this.proceed();
    }
 

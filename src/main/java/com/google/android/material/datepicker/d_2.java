@@ -14,6 +14,7 @@ import app.savedstate.DispatchTask;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
+import com.example.trackp.ui.activities.AskPregnancyScreen;
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.DatePickerCalendarActivity;
 import com.example.trackp.ui.activities.HelpScreenTracker;
@@ -65,7 +66,7 @@ public final class d_2 implements View.OnClickListener {
                 if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else {
-                    openAndFinish(activity, OnBoardNewCalendarActivity.class);
+                    openAndFinish(activity, AskPregnancyScreen.class);
                 }
                 break;
             }
