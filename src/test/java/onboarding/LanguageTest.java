@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.HelpScreenTracker;
 import com.example.trackp.ui.activities.TrackerLanguageActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The language screen: pick one of ten and apply, so the next screens read it; or apply with none picked. */
+/** The language screen: pick one of ten and apply, so the next screens and the main tabs read it; or apply with none picked. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest extends OnboardingTestBase {
 
@@ -33,6 +35,9 @@ public class LanguageTest extends OnboardingTestBase {
         HelpScreenTracker help = Robolectric.buildActivity(HelpScreenTracker.class, next).setup().get();
         assertEquals("Verfolge deine Periode", help.bindingUseActivity.title.getText().toString());
         assertEquals("Weiter", help.bindingUseActivity.nextButton.getText().toString());
+
+        BottomNavActivity home = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        assertEquals("Kalender", ((BottomNavigationView) home.bottomNavBinding.bottomNav).getMenu().getItem(1).getTitle().toString());
     }
 
     @Test

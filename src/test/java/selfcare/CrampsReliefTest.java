@@ -3,6 +3,8 @@ package selfcare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.example.trackp.ui.activities.CrampsReliefActivity;
 import com.example.trackp.ui.activities.PainCrampsReliefActivity;
 
@@ -28,6 +30,7 @@ public class CrampsReliefTest {
     @Test
     public void choiceOpensReliefPagerAtItsPage() {
         CrampsReliefActivity choices = Robolectric.buildActivity(CrampsReliefActivity.class).setup().get();
+        assertEquals("Knees to chest", ((TextView) choices.binding.reliefOptionThree.getChildAt(0)).getText().toString());
         choices.binding.reliefOptionThree.performClick();
         SelfCareTopicsTest.assertOpened(choices, PainCrampsReliefActivity.class);
 

@@ -41,6 +41,7 @@ public class FootMassageTest {
     public void choiceOpensMassagePagerAtItsPage() {
         PainReliefActivity.defaultLevel = 1;
         PainReliefActivity choices = Robolectric.buildActivity(PainReliefActivity.class).setup().get();
+        assertEquals("Right foot massage", choices.binding.txtPrimary.getText().toString());
         choices.binding.txtPrimary.performClick();
         SelfCareTopicsTest.assertOpened(choices, FootMassageActivity.class);
 

@@ -24,6 +24,8 @@ public class HistoryTest extends TrackingTestBase {
         enterData();
         TrackerHistoryActivity history = Robolectric.buildActivity(TrackerHistoryActivity.class).setup().get();
         Spinner months = history.binding.monthSpinner;
+        // the current month's answer comes first, so it can't land over the month picked next
+        waitFor(() -> history.symptomAdapter != null || shown(history.binding.noRecords));
 
         months.setSelection(2);
         waitFor(() -> history.symptomAdapter != null && history.symptomAdapter.getItemCount() == 2);
