@@ -108,11 +108,12 @@ public final class SymptomAdapter extends RecyclerView.Adapter {
                     break;
             }
             String moodValue = history.mood;
+            ((ImageView) viewHolder.binding.moodImage).setImageDrawable(null);
             if (moodValue != null) {
                 ImageView moodImage = (ImageView) viewHolder.binding.moodImage;
                 // The hash picks a branch, and equals confirms it because different strings can
-                // share a hash. Matching is case-sensitive. A null or unknown mood leaves the
-                // image unchanged.
+                // share a hash. Matching is case-sensitive. A null or unknown mood shows no
+                // image.
                 switch (moodValue.hashCode()) {
                     case 82870:
                         if (moodValue.equals("Sad")) {
@@ -144,12 +145,13 @@ public final class SymptomAdapter extends RecyclerView.Adapter {
                 }
             }
             String symptomValue = history.symptom;
+            ((ImageView) viewHolder.binding.symptomImage).setImageDrawable(null);
             // A null symptom ends binding here. Only the symptom image is set after this point.
             if (symptomValue == null) {
                 return;
             }
-            // Only these exact strings set an image. Any other value returns and leaves the
-            // symptom image as it was.
+            // Only these exact strings set an image. Any other value returns with no symptom
+            // image shown.
             switch (symptomValue.hashCode()) {
                 case -1968712691:
                     if (symptomValue.equals("Nausea")) {

@@ -99,6 +99,18 @@ public class CycleSetupTest extends OnboardingTestBase {
     }
 
     @Test
+    public void aDateOlderThanThirtyDaysIsRefused() {
+        OnBoardNewCalendarActivity setup = open();
+        ((android.view.View) setup.binding.llPickDate1).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate old = LocalDate.now().minusDays(40);
+        shadowOf(dialog).getOnDateSetListenerCallback().onDateSet(dialog.getDatePicker(),
+                old.getYear(), old.getMonthValue() - 1, old.getDayOfMonth());
+        assertEquals("You can only select dates from the last 30 days.", ShadowToast.getTextOfLatestToast());
+        assertFalse(old.toString().equals(((TextView) setup.binding.txtPeriodDays1).getText().toString()));
+    }
+
+    @Test
     public void aDateNotInThePastOnlyGetsTheToast() {
         OnBoardNewCalendarActivity setup = open();
         setup.calendar.add(java.util.Calendar.DAY_OF_MONTH, 2);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +63,17 @@ public class ReminderSwitchesTest {
         settings.bindingSettings.switchReminder.setChecked(false);
         assertTrue(SettingsTestSupport.alarmsFor(app, PeriodReminderNotification.class).isEmpty());
         assertFalse(AppPreferences.instance.preferences.getBoolean("period_reminders", true));
+    }
+
+    @Test
+    public void withoutExactAlarmsTheSaveAsksForThemAndSetsNoAlarm() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SettingsFragment settings = SettingsTestSupport.hostSettings();
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+
+        saveReminder(settings, 2, 10);
+        assertTrue(SettingsTestSupport.alarmsFor(app, PeriodReminderNotification.class).isEmpty());
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -57,6 +57,15 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void moreAppsRowWithNothingToOpenTheLinkLeavesTheScreenAsItIs() {
+        SettingsFragment settings = SettingsTestSupport.hostSettings();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        SettingsTestSupport.waitPastDebounce();
+        settings.bindingSettings.item15.performClick();
+        assertTrue(settings.isResumed());
+    }
+
+    @Test
     public void feedbackRowOpensAMailWithTheDeviceDetails() {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
         Intent mail = tap(settings, settings.bindingSettings.item18);

@@ -93,6 +93,13 @@ public class DailyLogTest extends TrackingTestBase {
         log.binding.crampsIcon.performClick();
         log.binding.saveButton.performClick();
         waitFor(() -> log.getString(R.string.dateRequired).equals(ShadowToast.getTextOfLatestToast()));
+        // a flow tapped twice is no flow
+        log.binding.sadIcon.performClick();
+        log.binding.icon3.performClick();
+        log.binding.icon3.performClick();
+        ShadowToast.reset();
+        log.binding.saveButton.performClick();
+        waitFor(() -> log.getString(R.string.dateRequired).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(repo.trackPDao.checkDate(MainActivity.selectedDate));
     }
 }

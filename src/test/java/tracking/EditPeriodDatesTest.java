@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.example.trackp.Controller;
 import com.example.trackp.R;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -16,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import tracking.history.PeriodInfo;
 
 /** The period-dates editor: the tapped days saved as the logged period, or the cycle reset from them. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,18 @@ public class EditPeriodDatesTest extends TrackingTestBase {
         waitFor(() -> editor.isFinishing());
         waitFor(() -> FIRST.toString().equals(period("regular = 1")[0]));
         assertEquals(LATEST.toString(), period("regular = 1")[1]);
+    }
+
+    @Test
+    public void withNoLoggedPeriodTheAdStepIsCountedOnce() {
+        prefs().editor.putInt("cyclesLength", 28).putInt("periodLength", 5).commit();
+        prefs().editor.putLong("p_id", repo.insertPeriodInfo(new PeriodInfo(28, 5, false, 18,
+                NEXT.minusDays(14).toString(), NEXT.toString(), NEXT.plusDays(4).toString(), 0))).commit();
+        Controller.adEndTime = Controller.adStartTime + 1;
+        EditPeriodDatesActivity editor = edit(R.id.btnNo, LATEST, FIRST);
+        waitFor(() -> editor.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Controller.adStartTime + 2, Controller.adEndTime);
     }
 
     @Test

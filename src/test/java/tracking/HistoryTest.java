@@ -2,10 +2,15 @@ package tracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.trackp.R;
 import com.example.trackp.ui.activities.TrackerHistoryActivity;
 
 import org.junit.Test;
@@ -33,6 +38,15 @@ public class HistoryTest extends TrackingTestBase {
         assertFalse(shown(history.binding.noRecords));
         assertEquals("20240305", ((TrackerHistory) history.items.get(0)).currentDate);
         assertEquals("Cramps", ((TrackerHistory) history.items.get(0)).symptom);
+        // a row reused for an entry with no symptom and no mood shows neither icon
+        RecyclerView rows = history.binding.rvRecords;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        history.items.add(new TrackerHistory("", "", "", 0, "20240320", "March"));
+        history.symptomAdapter.onBindViewHolder(row, 2);
+        assertNull(((ImageView) row.itemView.findViewById(R.id.itemSymptom)).getDrawable());
+        assertNull(((ImageView) row.itemView.findViewById(R.id.itemMood)).getDrawable());
 
         months.setSelection(3);
         waitFor(() -> shown(history.binding.noRecords));

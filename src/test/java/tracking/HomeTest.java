@@ -50,6 +50,7 @@ public class HomeTest extends TrackingTestBase {
         // the week before the period and its five days
         assertEquals(12, home.bindingHomeFrag.daysRecycler.getAdapter().getItemCount());
         assertEquals(NEXT.toString(), HomeFrag.periodReminderTimes);
+        assertEquals(NEXT.plusDays(4).toString(), HomeFrag.savedEndDate);
 
         home.bindingHomeFrag.faqSection.performClick();
         started(nav, FAQActivity.class);

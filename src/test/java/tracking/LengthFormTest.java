@@ -3,6 +3,7 @@ package tracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -84,6 +85,14 @@ public class LengthFormTest extends TrackingTestBase {
         PeriodsLengthForm form = Robolectric.buildActivity(PeriodsLengthForm.class).setup().get();
         choose(form.binding.periodLengthInput, 2);
         choose(form.binding.cycleLengthInput, 8);
+        // a date older than thirty days is refused and stays unpicked
+        ((android.view.View) form.binding.linearLayout).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate old = LocalDate.now().minusDays(40);
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(),
+                old.getYear(), old.getMonthValue() - 1, old.getDayOfMonth());
+        assertEquals("You can only select dates from the last 30 days.", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.reset();
         ((android.view.View) form.binding.button).performClick();
         assertEquals(form.getString(R.string.please_select_the_date), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -118,7 +118,7 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
 
                     HomeFrag.savedStartDate = frag.periodInfo.startDate!!
                     Log.e("daysLeft", "getInfoFromDB: " + HomeFrag.savedStartDate)
-                    HomeFrag.savedEndDate = frag.periodInfo.startDate!!
+                    HomeFrag.savedEndDate = frag.periodInfo.endDate!!
 
                     frag.bindingHomeFrag.daysRecycler.layoutManager = LinearLayoutManager(frag.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     frag.bindingHomeFrag.daysRecycler.adapter =

@@ -53,8 +53,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year2, int month2, int day2) {
         DatePickerHost this$0 = this.host;
-        // The range check uses the year, month and day captured at construction. The date picked
-        // in the dialog is applied only after that check passes.
+        // The range check uses the date picked in the dialog, which is applied only after that
+        // check passes.
         long minAllowedMillis = this.minMillis;
         int day3 = this.day;
         int month3 = this.month;
@@ -65,8 +65,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 Intrinsics.checkNotNullParameter(datePicker, "<unused var>");
                 OnBoardNewCalendarActivity onBoardNewCalendarActivity = (OnBoardNewCalendarActivity) this$0;
                 // set(y, m, d) leaves the calendar's time-of-day fields unchanged.
-                onBoardNewCalendarActivity.calendar.set(year3, month3, day3);
-                if (onBoardNewCalendarActivity.calendar.getTimeInMillis() < minAllowedMillis) {
+                Calendar pickedCal = Calendar.getInstance();
+                pickedCal.set(year2, month2, day2);
+                if (pickedCal.getTimeInMillis() < minAllowedMillis) {
                     Toast.makeText(onBoardNewCalendarActivity, "You can only select dates from the last 30 days.", 0).show();
                     return;
                 }
@@ -90,7 +91,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int DEFAULT_INDEX = PeriodsLengthForm.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(datePicker, "<unused var>");
                 Calendar selectedCal = Calendar.getInstance();
-                selectedCal.set(year3, month3, day3);
+                selectedCal.set(year2, month2, day2);
                 PeriodsLengthForm form = (PeriodsLengthForm) this$0;
                 if (selectedCal.getTimeInMillis() < minAllowedMillis) {
                     Toast.makeText(form, "You can only select dates from the last 30 days.", 0).show();

@@ -42,7 +42,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 return;
             default:
                 int i_4 = TrackerLanguageActivity.DEFAULT_INDEX;
-                languageActivity.applyLanguage();
+                if (SystemClock.elapsedRealtime() - languageActivity.pendingTimestamp >= 1000L) {
+                    languageActivity.pendingTimestamp = SystemClock.elapsedRealtime();
+                    languageActivity.applyLanguage();
+                }
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class MainSymptomClickListener implements View.OnClickListener {
                 if (this$0.selected3) {
                     this$0.selected3 = false;
                     ((ImageView) binding.icon3).setImageResource(2131231016);
-                    this$0.symptomLevel = 1;
+                    this$0.symptomLevel = 0;
                     return;
                 }
                 this$0.clearSelections();

@@ -130,6 +130,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                     }
                 }
             }
+            return KotlinUnit.INSTANCE;
         } else {
             Log.e("donNotSaveIr", "donNotSaveIr:ELSEaaaa");
             CoroutineContexts function0 = Dispatchers.defaultDispatcher;
@@ -138,7 +139,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                     null, new SavePeriodDatesCoroutine(this.activity, this.dateFrom, this.dateTo, null),
                     3);
         }
-        // This purchase and ad check runs for both stateHolder branches.
+        // This purchase and ad check runs after the background save; the other branch has its own.
         EditPeriodDatesActivity activity = this.activity;
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -762,9 +762,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     try {
                         requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                     } catch (ActivityNotFoundException unused) {
-                        // The same intent is tried a second time. If that also fails, the
-                        // ActivityNotFoundException propagates out of onClick.
-                        requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+                        // The same intent is tried a second time. If that also fails, the error
+                        // is printed and the screen stays.
+                        try {
+                            requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 return;

@@ -109,7 +109,7 @@ internal abstract class ShimmerBase(@JvmField val view: View) : ValueAnimator.An
         if (attrs != null) {
             val array = view.context.obtainStyledAttributes(attrs, ShimmerAttrs.shimmerStyleable, 0, 2132083836)
             enabled = array.getBoolean(0, enabled)
-            previewInEditMode = array.getBoolean(0, previewInEditMode)
+            previewInEditMode = array.getBoolean(3, previewInEditMode)
             clipToBounds = array.getBoolean(13, clipToBounds)
             reverseDirection = array.getBoolean(1, reverseDirection)
             // A positive value at index 2 replaces the preset duration; the -1 default, or zero,

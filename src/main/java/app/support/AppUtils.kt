@@ -460,6 +460,7 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
             if (!alarmManager.canScheduleExactAlarms()) {
                 val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                 context.startActivity(intent)
+                return
             }
         } else {
             alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
