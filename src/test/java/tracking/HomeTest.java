@@ -1,12 +1,14 @@
 package tracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import tracking.history.PeriodInfo;
@@ -81,6 +84,21 @@ public class HomeTest extends TrackingTestBase {
         nav.bottomNavBinding.fab.performClick();
         started(nav, MainActivity.class);
         assertTrue(nav.isFinishing());
+    }
+
+    @Test
+    public void withoutTheExactAlarmRightTheWelcomeAlarmWaitsUntilItIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        ActivityController<BottomNavActivity> nav = Robolectric.buildActivity(BottomNavActivity.class).setup();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(nav.get()).getNextStartedActivity().getAction());
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        nav.pause().resume();
+        assertEquals(WelcomeNotificationReceiver.class.getName(),
+                shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

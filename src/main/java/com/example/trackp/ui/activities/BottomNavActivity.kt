@@ -422,12 +422,14 @@ class BottomNavActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 31) {
             Log.e("pendingNotification", "p1: ")
             alarmManager = (getSystemService(ALARM_SERVICE) as AlarmManager)
-            // The settings screen is opened, but the alarm below is still set in the same call.
+            // The settings screen is opened and no alarm is set; onResume calls this again once
+            // the user is back.
             if (!alarmManager.canScheduleExactAlarms()) {
                 Log.e("pendingNotification", "p2: ")
                 val intent = Intent()
                 intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                 startActivity(intent)
+                return
             }
         } else {
             alarmManager = (getSystemService(ALARM_SERVICE) as AlarmManager)
