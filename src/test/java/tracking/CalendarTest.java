@@ -44,6 +44,25 @@ public class CalendarTest extends TrackingTestBase {
         editPeriodTo(started(nav, EditPeriodDatesActivity.class), calendar);
     }
 
+    @Test
+    public void calendarTabHighlightsThePeriodBeforeTheShownOneAndMovesItAfterAnEdit() {
+        enterData();
+        BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
+        nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.calendar);
+        CalendarFragment tab = (CalendarFragment) nav.getSupportFragmentManager().findFragmentById(R.id.container);
+        MaterialCalendarView calendar = (MaterialCalendarView) tab.binding.calendarView;
+        waitFor(() -> marked(calendar, NEXT));
+        tab.highlightCycle("backward");
+        assertTrue(marked(calendar, LAST.minusDays(28)));
+        assertFalse(marked(calendar, LAST.minusDays(23)));
+
+        ((android.view.View) tab.binding.actionView).performClick();
+        editPeriodTo(started(nav, EditPeriodDatesActivity.class), calendar);
+        tab.highlightCycle("backward");
+        assertTrue(marked(calendar, LocalDate.now().minusDays(31)));
+        assertFalse(marked(calendar, LAST.minusDays(28)));
+    }
+
     /** Saves the logged period as the three days before today in the started editor; the calendar marks them instead. */
     private static void editPeriodTo(Intent editorStart, MaterialCalendarView calendar) {
         EditPeriodDatesActivity editor = Robolectric.buildActivity(EditPeriodDatesActivity.class, editorStart).setup().get();
@@ -68,6 +87,26 @@ public class CalendarTest extends TrackingTestBase {
 
         picker.binding.continueButton.performClick();
         editPeriodTo(started(picker, EditPeriodDatesActivity.class), picker.binding.calendarView);
+    }
+
+    @Test
+    public void cycleCalendarHighlightsTheCyclesBeforeAndAfterTheShownPeriod() {
+        enterData();
+        DatePickerCalendarActivity picker = Robolectric.buildActivity(DatePickerCalendarActivity.class).setup().get();
+        waitFor(() -> picker.hasPeriodData);
+        picker.loadHighlights("backward");
+        assertTrue(marked(picker.binding.calendarView, LAST.minusDays(28)));
+        assertTrue(marked(picker.binding.calendarView, LAST.minusDays(24)));
+        assertFalse(marked(picker.binding.calendarView, LAST.minusDays(23)));
+        picker.loadHighlights("forward");
+        assertTrue(marked(picker.binding.calendarView, NEXT.plusDays(4)));
+        assertFalse(marked(picker.binding.calendarView, NEXT.plusDays(5)));
+
+        picker.binding.continueButton.performClick();
+        editPeriodTo(started(picker, EditPeriodDatesActivity.class), picker.binding.calendarView);
+        picker.loadHighlights("backward");
+        assertTrue(marked(picker.binding.calendarView, LocalDate.now().minusDays(31)));
+        assertFalse(marked(picker.binding.calendarView, LAST.minusDays(28)));
     }
 
     @Test

@@ -73,7 +73,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
    public DatePickerBinding binding;
    public DatePickerViewModel viewModel;
    /**
-    * Cached results of computeDateRange, one per direction. Each stays null until loadHighlights
+    * Last results of computeDateRange, one per direction. Each stays null until loadHighlights
     * first needs it.
     */
    public Object backwardDates;
@@ -89,7 +89,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
 
    public DatePickerCalendarActivity() {
       this.dateList = new ArrayList();
-      // Defaults to an empty string until set elsewhere. The cached ranges in backwardDates and
+      // Defaults to an empty string until set elsewhere. The ranges in backwardDates and
       // forwardDates are computed from whatever value it holds at that time.
       this.startDate = "";
       Calendar calendar = Calendar.getInstance();
@@ -322,9 +322,8 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
    }
 
    /**
-    * Any direction other than "forward" is treated as backward. Each direction's range is computed
-    * once and cached, so later changes to startDate or to the stored lengths do not show up while
-    * the cache holds a value.
+    * Any direction other than "forward" is treated as backward. Each call computes the range anew
+    * from the current startDate and stored lengths, and keeps it in that direction's field.
     */
    public final void loadHighlights(String direction) {
       AppPreferences preferences;
@@ -337,32 +336,27 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
       preferences = AppPreferences.instance;
       Intrinsics.checkNotNull(preferences);
       SharedPreferences sharedPreferences = preferences.sharedPreferences;
-      // Missing keys give 0. With zero lengths, both dates of either range equal startDate.
+      // Missing keys give 0. With zero lengths, either range ends the day before startDate, so it
+      // marks no day.
       int cyclesLength = sharedPreferences.getInt("cyclesLength", 0);
       int periodLength = sharedPreferences.getInt("periodLength", 0);
-      // forwardOffsets holds [cyclesLength, periodLength]. With cycle 28, period 5 and start
-      // 2024-03-10, the forward range is 2024-04-07 to 2024-04-12.
+      // forwardOffsets holds [cyclesLength, periodLength - 1]. With cycle 28, period 5 and start
+      // 2024-03-10, the forward range is 2024-04-07 to 2024-04-11.
       forwardOffsets[0] = cyclesLength;
-      forwardOffsets[1] = periodLength;
+      forwardOffsets[1] = periodLength - 1;
       List forwardList = Y4.m_2.v(forwardOffsets);
-      // backwardOffsets holds [-periodLength, -cyclesLength], applied in that order. With the same
-      // numbers, the backward result is [2024-03-05, 2024-02-06], later date first.
-      backwardOffsets[0] = -periodLength;
-      backwardOffsets[1] = -cyclesLength;
+      // backwardOffsets holds [-cyclesLength, periodLength - 1], applied in that order. With the
+      // same numbers, the backward range is the previous period, 2024-02-11 to 2024-02-15.
+      backwardOffsets[0] = -cyclesLength;
+      backwardOffsets[1] = periodLength - 1;
       List backwardList = Y4.m_2.v(backwardOffsets);
       Object dates;
       if (direction.equals("forward")) {
-         dates = this.forwardDates;
-         if (dates == null) {
-            dates = computeDateRange(this.startDate, forwardList);
-            this.forwardDates = dates;
-         }
+         dates = computeDateRange(this.startDate, forwardList);
+         this.forwardDates = dates;
       } else {
-         dates = this.backwardDates;
-         if (dates == null) {
-            dates = computeDateRange(this.startDate, backwardList);
-            this.backwardDates = dates;
-         }
+         dates = computeDateRange(this.startDate, backwardList);
+         this.backwardDates = dates;
       }
 
       // Both offset lists have two entries, which get(0) and get(1) rely on. An empty result from

@@ -70,9 +70,8 @@ public final class CalendarFragment extends Fragment {
 
     public int eventCount;
     /**
-     * Filled by the first forward call to highlightCycle and reused after that. Nothing in this
-     * class resets it or backwardRange, so a later change to periodStartDate or to the stored
-     * lengths does not move a range that is already cached.
+     * The range of the last forward call to highlightCycle, and backwardRange that of the last
+     * backward one. Each call computes its range anew from periodStartDate and the stored lengths.
      */
     public Object forwardRange;
     public Object backwardRange;
@@ -149,27 +148,21 @@ public final class CalendarFragment extends Fragment {
             AppPreferences appPreferences = AppPreferences.instance;
             m5.Intrinsics.b(appPreferences);
             SharedPreferences sharedPreferences = appPreferences.preferences;
-            // Missing lengths read as 0. That gives offsets [0, -1] forward and [0, 0] backward.
+            // Missing lengths read as 0. That gives offsets [0, -1] in both directions.
             int i = sharedPreferences.getInt("cyclesLength", 0);
             int i2 = sharedPreferences.getInt("periodLength", 0);
 
             // Example: cyclesLength 28 and periodLength 5 give forward offsets [28, 4] and
-            // backward offsets [-5, -28].
+            // backward offsets [-28, 4], the next and the previous period.
             List listOf = Y4.m_2.v(new Integer[]{Integer.valueOf(i), Integer.valueOf(i2 - 1)});
-            List listOf2 = Y4.m_2.v(new Integer[]{-i2, -i});
-            // Each direction's shifted range is computed once and then reused
+            List listOf2 = Y4.m_2.v(new Integer[]{-i, i2 - 1});
+            // Each call shifts from the current periodStartDate, so a new period is highlighted
             if (type.equals("forward")) {
-                listShiftedDates = this.forwardRange;
-                if (listShiftedDates == null) {
-                    listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf);
-                    this.forwardRange = listShiftedDates;
-                }
+                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf);
+                this.forwardRange = listShiftedDates;
             } else {
-                listShiftedDates = this.backwardRange;
-                if (listShiftedDates == null) {
-                    listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf2);
-                    this.backwardRange = listShiftedDates;
-                }
+                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf2);
+                this.backwardRange = listShiftedDates;
             }
             // The shifted list must hold at least two entries. Only IllegalStateException is
             // caught in this method; failures inside highlightRange are handled there.
