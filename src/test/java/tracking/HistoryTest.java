@@ -3,10 +3,19 @@ package tracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Spinner;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import com.example.trackp.ui.activities.TrackerHistoryActivity;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +27,36 @@ import tracking.history.TrackerHistory;
 /** The history: the month picked on the spinner lists its log entries, or shows the empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends TrackingTestBase {
+
+    @Test
+    public void aMonthPickedBeforeNoLongerFillsTheList() {
+        enterData();
+        TrackerHistoryActivity history = Robolectric.buildActivity(TrackerHistoryActivity.class).setup().get();
+        Spinner months = history.binding.monthSpinner;
+        waitFor(() -> history.symptomAdapter != null || shown(history.binding.noRecords));
+        // The months' queries are held and then answered last picked first: March after April.
+        Deque<Runnable> queries = new ArrayDeque<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable query) {
+                queries.push(query);
+            }
+        });
+        try {
+            months.setSelection(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            months.setSelection(3);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            while (!queries.isEmpty()) {
+                queries.pop().run();
+            }
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(history.binding.noRecords));
+        assertFalse(shown(history.binding.rvRecords));
+    }
 
     @Test
     public void aMonthListsItsEntriesAndAnEmptyMonthShowsTheEmptyState() {

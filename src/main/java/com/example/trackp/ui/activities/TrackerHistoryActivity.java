@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,6 +73,8 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
     public String selectedMonth = "";
     public SymptomAdapter symptomAdapter;
     public TrackerHistoryViewModel viewModel;
+    /** The history read of the month selected last; the only one observed. */
+    public LiveData monthHistory;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -341,8 +344,12 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                 B_2 database = binders.database;
                 // The history read runs against the TrackerHistory table for the chosen month. Its
                 // results go to a ListUpdateObserver that holds this activity and the new layout
-                // manager.
-                database.i().b(new String[]{"TrackerHistory"}, new TrackerHistoryReader(month, 1)).observe(this, new ListUpdateObserver(0, this, linearLayoutManager));
+                // manager. The read of the month selected before is no longer observed.
+                if (this.monthHistory != null) {
+                    this.monthHistory.removeObservers(this);
+                }
+                this.monthHistory = database.i().b(new String[]{"TrackerHistory"}, new TrackerHistoryReader(month, 1));
+                this.monthHistory.observe(this, new ListUpdateObserver(0, this, linearLayoutManager));
                 return;
             }
             // If h_2.g returns here, the following throw null raises a NullPointerException. The
