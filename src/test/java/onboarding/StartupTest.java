@@ -60,6 +60,17 @@ public class StartupTest extends OnboardingTestBase {
     }
 
     @Test
+    public void splashLeftBrieflyStillGoesOnToTheMainScreen() {
+        offline();
+        ActivityController<TrackerSplash> splash = Robolectric.buildActivity(TrackerSplash.class).setup();
+        wait(1000);
+        splash.pause().stop();
+        splash.restart().start().resume();
+        wait(3600);
+        started(splash.get(), BottomNavActivity.class);
+    }
+
+    @Test
     public void purchasedUserGoesToTheMainScreen() {
         prefs().putBoolean("isPurchasedTracker", true);
         TrackerSplash splash = Robolectric.buildActivity(TrackerSplash.class).setup().get();

@@ -75,6 +75,8 @@ class TrackerSplash : AppCompatActivity() {
     @JvmField var delayHandler: Handler? = null
     @JvmField var launchState = 1
     @JvmField var retryCount = 0
+    /** Set in onPause when a SplashNavigator was still waiting; onResume posts it again. */
+    @JvmField var navigationDropped = false
     /**
      * Makes the body of initializeAds run at most once per activity instance, even if it is called
      * from more than one callback.
@@ -175,9 +177,18 @@ class TrackerSplash : AppCompatActivity() {
         super.onPause()
         AppUtils.applySavedLocale(this)
         // Clears every pending callback on mainHandler, so a SplashNavigator that was posted but
-        // has not yet run is dropped.
+        // has not yet run is dropped (posted runnables carry what 0) until onResume.
+        navigationDropped = mainHandler.hasMessages(0)
         mainHandler.removeCallbacksAndMessages(null)
         delayHandler?.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (navigationDropped) {
+            navigationDropped = false
+            scheduleNavigation()
+        }
     }
 
     /**
