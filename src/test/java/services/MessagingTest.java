@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,12 +15,14 @@ import androidx.work.WorkQuery;
 
 import com.example.trackp.ui.activities.TrackerSplash;
 import com.example.trackp.utils.MyFirebaseMessagingService;
+import com.example.trackp.utils.PeriodReminderNotification;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -49,5 +52,20 @@ public class MessagingTest {
         assertEquals("fcm-flow", open.getStringExtra("FCM-MESSAGES"));
         WorkQuery all = WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.values())).build();
         assertEquals(1, WorkManager.getInstance(service).getWorkInfos(all).get().size());
+    }
+
+    @Test
+    public void messageAfterAPeriodReminderStillOpensTheAppInTheMessageFlow() {
+        Context app = RuntimeEnvironment.getApplication();
+        new PeriodReminderNotification().onReceive(app,
+                new Intent(app, PeriodReminderNotification.class).putExtra("notificationTexts", "soon"));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.notification.body", "Your period starts in two days");
+
+        service.onMessageReceived(new RemoteMessage(bundle));
+
+        Notification notification = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("fcm-flow", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("FCM-MESSAGES"));
     }
 }

@@ -70,6 +70,15 @@ public class NotificationReceiversTest {
         assertTrue(app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("notificationShow", false));
     }
 
+    @Test
+    public void welcomeAfterAPeriodReminderOpensTheAppInTheMessageFlow() {
+        new PeriodReminderNotification().onReceive(app,
+                new Intent(app, PeriodReminderNotification.class).putExtra("notificationTexts", "soon"));
+        new WelcomeNotificationReceiver().onReceive(app, new Intent(app, WelcomeNotificationReceiver.class));
+        Intent tap = shadowOf(posted(0).contentIntent).getSavedIntent();
+        assertEquals("fcm-flow", tap.getStringExtra("FCM-MESSAGES"));
+    }
+
     private Notification posted(int id) {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
     }

@@ -58,12 +58,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // TrackerSplash copies this extra into flowSource when it starts.
                 intent.putExtra("FCM-MESSAGES", "fcm-flow")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                // The request code is 0 and the target is the same activity used by the other
-                // receivers. Without FLAG_UPDATE_CURRENT, a matching PendingIntent that already
-                // exists keeps its earlier extras.
+                // Request code 1 keeps this PendingIntent apart from the reminders' (code 0, same
+                // activity), whose earlier extras it would otherwise keep.
                 val pendingIntent = PendingIntent.getActivity(
                     this,  /* Request code */
-                    0,
+                    1,
                     intent,
                     PendingIntent.FLAG_IMMUTABLE
                 )

@@ -24,7 +24,9 @@ class WelcomeNotificationReceiver : BroadcastReceiver() {
         // Opens the splash screen right away, as well as posting a notification that opens it
         // again.
         context.startActivity(activityIntent)
-        pendingIntent = PendingIntent.getActivity(context, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE)
+        // Request code 1, as for push messages: with a reminder's code 0 this would get that
+        // PendingIntent, with its extras.
+        pendingIntent = PendingIntent.getActivity(context, 1, activityIntent, PendingIntent.FLAG_IMMUTABLE)
 
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
