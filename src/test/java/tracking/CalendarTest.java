@@ -39,19 +39,6 @@ public class CalendarTest extends TrackingTestBase {
         assertTrue(marked(calendar, LAST.plusDays(4)));
         assertTrue(marked(calendar, LocalDate.now()));
         assertFalse(marked(calendar, LAST.plusDays(5)));
-
-        ((android.view.View) tab.binding.actionView).performClick();
-        editPeriodTo(started(nav, EditPeriodDatesActivity.class), calendar);
-    }
-
-    @Test
-    public void calendarTabHighlightsThePeriodBeforeTheShownOneAndMovesItAfterAnEdit() {
-        enterData();
-        BottomNavActivity nav = Robolectric.buildActivity(BottomNavActivity.class).setup().get();
-        nav.bottomNavBinding.bottomNav.setSelectedItemId(R.id.calendar);
-        CalendarFragment tab = (CalendarFragment) nav.getSupportFragmentManager().findFragmentById(R.id.container);
-        MaterialCalendarView calendar = (MaterialCalendarView) tab.binding.calendarView;
-        waitFor(() -> marked(calendar, NEXT));
         tab.highlightCycle("backward");
         assertTrue(marked(calendar, LAST.minusDays(28)));
         assertFalse(marked(calendar, LAST.minusDays(23)));
@@ -84,16 +71,6 @@ public class CalendarTest extends TrackingTestBase {
         waitFor(() -> picker.hasPeriodData);
         assertEquals(shortDate(LAST), text(picker.binding.selectedDateText));
         assertTrue(marked(picker.binding.calendarView, NEXT.plusDays(2)));
-
-        picker.binding.continueButton.performClick();
-        editPeriodTo(started(picker, EditPeriodDatesActivity.class), picker.binding.calendarView);
-    }
-
-    @Test
-    public void cycleCalendarHighlightsTheCyclesBeforeAndAfterTheShownPeriod() {
-        enterData();
-        DatePickerCalendarActivity picker = Robolectric.buildActivity(DatePickerCalendarActivity.class).setup().get();
-        waitFor(() -> picker.hasPeriodData);
         picker.loadHighlights("backward");
         assertTrue(marked(picker.binding.calendarView, LAST.minusDays(28)));
         assertTrue(marked(picker.binding.calendarView, LAST.minusDays(24)));
