@@ -15,7 +15,7 @@ import admob.AdLoadCallback;
 
 /**
  * Keeps one app open ad for Controller.showAppOpenAd. A loaded ad counts as available for four
- * hours from its load time, which is kept in Controller.lastAdShownTime.
+ * hours from its load time, which is kept in Controller.appOpenAdLoadTime.
  */
 public final class CountdownTimer {
     private final Context context;
@@ -28,7 +28,7 @@ public final class CountdownTimer {
     }
 
     public void loadAd(Context activity) {
-        if (isLoadingAd || (appOpenAd != null && new Date().getTime() - Controller.lastAdShownTime < 14400000)) {
+        if (isLoadingAd || (appOpenAd != null && new Date().getTime() - Controller.appOpenAdLoadTime < 14400000)) {
             return;
         }
         isLoadingAd = true;
@@ -37,7 +37,7 @@ public final class CountdownTimer {
             public void onAdLoaded(Object ad) {
                 appOpenAd = ad;
                 isLoadingAd = false;
-                Controller.lastAdShownTime = new Date().getTime();
+                Controller.appOpenAdLoadTime = new Date().getTime();
             }
 
             @Override

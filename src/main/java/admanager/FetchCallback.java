@@ -41,11 +41,11 @@ public final class FetchCallback implements SuccessContinuation, OnCompleteListe
     @Override
     public void onComplete(Task task) {
         Controller.mobileAdsInstance = new AppConfigHolder(remoteConfig);
-        Controller.adCounter = value("paywall_close_delay", Controller.adCounter);
+        Controller.paywallCloseDelay = value("paywall_close_delay", Controller.paywallCloseDelay);
         Controller.packageLabel = value("paywall_package", Controller.packageLabel);
-        Controller.buildInfo = value("paywall_close_position", Controller.buildInfo);
-        Controller.trackingKey = value("language_ad_position", Controller.trackingKey);
-        Controller.adStartTime = value("interstitial_threshold", Controller.adStartTime);
+        Controller.paywallClosePosition = value("paywall_close_position", Controller.paywallClosePosition);
+        Controller.languageAdPosition = value("language_ad_position", Controller.languageAdPosition);
+        Controller.interstitialThreshold = value("interstitial_threshold", Controller.interstitialThreshold);
         Controller.adIntervalSeconds = value("interstitial_interval", Controller.adIntervalSeconds);
     }
 }

@@ -62,11 +62,11 @@ public class EditPeriodDatesTest extends TrackingTestBase {
         prefs().editor.putInt("cyclesLength", 28).putInt("periodLength", 5).commit();
         prefs().editor.putLong("p_id", repo.insertPeriodInfo(new PeriodInfo(28, 5, false, 18,
                 NEXT.minusDays(14).toString(), NEXT.toString(), NEXT.plusDays(4).toString(), 0))).commit();
-        Controller.adEndTime = Controller.adStartTime + 1;
+        Controller.interstitialCallCount = Controller.interstitialThreshold + 1;
         EditPeriodDatesActivity editor = edit(R.id.btnNo, LATEST, FIRST);
         waitFor(() -> editor.isFinishing());
         ShadowLooper.idleMainLooper();
-        assertEquals(Controller.adStartTime + 2, Controller.adEndTime);
+        assertEquals(Controller.interstitialThreshold + 2, Controller.interstitialCallCount);
     }
 
     @Test

@@ -57,8 +57,8 @@ abstract class TrackingTestBase {
         app = RuntimeEnvironment.getApplication();
         AppPreferences.instance = Controller.preferenceStore;
         // Each test starts where a new user's first interstitial step is due (Controller keeps statics).
-        Controller.isAdLoading = false;
-        Controller.adEndTime = Controller.adStartTime;
+        Controller.interstitialThresholdReached = false;
+        Controller.interstitialCallCount = Controller.interstitialThreshold;
         repo = new CycleRepository(TrackPDB.getInstance(app).periodDao());
     }
 

@@ -131,10 +131,10 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
                     // rebuild the same PeriodInfo later.
                     frag.trackPreference.setString("startDayPeriod", frag.periodInfo.startDate!!)
                     frag.trackPreference.setString("endDayPeriod", frag.periodInfo.endDate!!)
-                    Controller.subtitleText = frag.periodInfo.ovulationPhase!!
-                    Controller.appVersion = frag.periodInfo.startDate!!
-                    Controller.deviceToken = frag.periodInfo.endDate!!
-                    Controller.sessionCount = tii
+                    Controller.ovulationPhase = frag.periodInfo.ovulationPhase!!
+                    Controller.periodStartDate = frag.periodInfo.startDate!!
+                    Controller.periodEndDate = frag.periodInfo.endDate!!
+                    Controller.daysUntilPeriod = tii
 
                     // Runs last, so refreshUi sees every field assigned above.
                     frag.refreshUi()

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable for InAppTracker. Index 0 shows one option view chosen by Controller.buildInfo, 1 shows
+ * Runnable for InAppTracker. Index 0 shows one option view chosen by Controller.paywallClosePosition, 1 shows
  * the right card, and other values set the message text.
  */
 public final class InAppTrackerCardRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class InAppTrackerCardRunnable implements Runnable {
 
             case 0: {
                 int n = InAppTracker.DEFAULT_MODE;
-                final String buildInfo = Controller.buildInfo;
+                final String buildInfo = Controller.paywallClosePosition;
                 // The case labels are string hash codes, and equals confirms each match because
                 // different strings can share a hash. Unmatched values drop to the right-card
                 // fallback.
@@ -91,11 +91,11 @@ public final class InAppTrackerCardRunnable implements Runnable {
 
             default: {
                 int n = InAppTracker.DEFAULT_MODE;
-                // An empty analyticsId leaves the message text as it was.
-                if (Controller.analyticsId.length() > 0) {
+                // An empty formattedPrice leaves the message text as it was.
+                if (Controller.formattedPrice.length() > 0) {
                     final SplashBinding tracker7 = tracker.bindd;
                     if (tracker7 != null) {
-                        final String analyticsId = Controller.analyticsId;
+                        final String analyticsId = Controller.formattedPrice;
                         ((TextView) tracker7.priceText).setText(analyticsId);
                         return;
                     }

@@ -81,10 +81,10 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
             // Both date strings must be non-null before they are stored on Controller; a null
             // throws here, before rescheduling starts.
             Intrinsics.checkNotNullParameter(str, "<set-?>");
-            Controller.appVersion = str;
+            Controller.periodStartDate = str;
             String str2 = this.dateTo;
             Intrinsics.checkNotNullParameter(str2, "<set-?>");
-            Controller.deviceToken = str2;
+            Controller.periodEndDate = str2;
             AppUtils.rescheduleCycle(getPrefs, getPrefs2, str2, activity, true);
             EditPeriodDatesActivity activity = this.activity;
             Context applicationContext = activity.getApplicationContext();
@@ -102,25 +102,25 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                 Function0 launchDelayedAd = new EditPeriodFinishTask(
                         activity, 8
                 );
-                boolean z = Controller.isAdLoading;
+                boolean z = Controller.interstitialThresholdReached;
                 if (!z) {
-                    long j = Controller.adEndTime;
-                    long j2 = Controller.adStartTime;
-                    // An ad starts only when adEndTime equals adStartTime; otherwise the activity
-                    // finishes. adEndTime is then incremented either way, so with both at 0 this
-                    // call launches and leaves adEndTime at 1.
+                    long j = Controller.interstitialCallCount;
+                    long j2 = Controller.interstitialThreshold;
+                    // An ad starts only when interstitialCallCount equals interstitialThreshold;
+                    // otherwise the activity finishes. interstitialCallCount is then incremented
+                    // either way, so with both at 0 this call launches and leaves it at 1.
                     if (j == j2) {
-                        Controller.isAdLoading = true;
+                        Controller.interstitialThresholdReached = true;
                         launchDelayedAd.invoke();
                     } else {
                         activity.finish();
                     }
-                    Controller.adEndTime = Controller.adEndTime + 1;
+                    Controller.interstitialCallCount = Controller.interstitialCallCount + 1;
                 } else {
-                    // While an ad is loading, launch again only if the app is in the background.
+                    // Past the threshold, launch again only once the ad interval has elapsed.
                     // Exceptions are printed and swallowed, so the activity can stay open.
                     try {
-                        if (Controller.isAppInBackground) {
+                        if (Controller.adIntervalElapsed) {
                             launchDelayedAd.invoke();
                         } else {
                             activity.finish();
@@ -154,20 +154,20 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
         } else {
             Function0 activity2 = new EditPeriodFinishTask(
                     activity, 9);
-            boolean z2 = Controller.isAdLoading;
+            boolean z2 = Controller.interstitialThresholdReached;
             if (!z2) {
-                long j3 = Controller.adEndTime;
-                long j4 = Controller.adStartTime;
+                long j3 = Controller.interstitialCallCount;
+                long j4 = Controller.interstitialThreshold;
                 if (j3 == j4) {
-                    Controller.isAdLoading = true;
+                    Controller.interstitialThresholdReached = true;
                     activity2.invoke();
                 } else {
                     activity.finish();
                 }
-                Controller.adEndTime = Controller.adEndTime + 1;
+                Controller.interstitialCallCount = Controller.interstitialCallCount + 1;
             } else {
                 try {
-                    if (Controller.isAppInBackground) {
+                    if (Controller.adIntervalElapsed) {
                         activity2.invoke();
                     } else {
                         activity.finish();

@@ -61,23 +61,23 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
         } else {
             Function0 activity2 = new EditPeriodFinishTask(
                     activity, 12);
-            boolean z = Controller.isAdLoading;
+            boolean z = Controller.interstitialThresholdReached;
             if (!z) {
-                long j = Controller.adEndTime;
-                long j2 = Controller.adStartTime;
-                // An ad starts only when the counters match; adEndTime advances by one after every
-                // pass in this branch.
+                long j = Controller.interstitialCallCount;
+                long j2 = Controller.interstitialThreshold;
+                // An ad starts only when the counters match; interstitialCallCount advances by one
+                // after every pass in this branch.
                 if (j == j2) {
-                    Controller.isAdLoading = true;
+                    Controller.interstitialThresholdReached = true;
                     activity2.invoke();
                 } else {
                     activity.finish();
                 }
-                Controller.adEndTime = Controller.adEndTime + 1;
+                Controller.interstitialCallCount = Controller.interstitialCallCount + 1;
             } else {
                 // Exceptions here are printed and not rethrown, so the activity may stay open.
                 try {
-                    if (Controller.isAppInBackground) {
+                    if (Controller.adIntervalElapsed) {
                         activity2.invoke();
                     } else {
                         activity.finish();

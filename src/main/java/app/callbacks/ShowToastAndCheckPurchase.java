@@ -63,25 +63,25 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
             Function0 launchDelayedAd = new EditPeriodFinishTask(
                     activity, 10
             );
-            boolean z = Controller.isAdLoading;
+            boolean z = Controller.interstitialThresholdReached;
             if (!z) {
-                long j = Controller.adEndTime;
-                long j2 = Controller.adStartTime;
-                // Launch only when the two counters match. adEndTime grows by one on every pass
-                // here, so on the next call it matches adStartTime only if adStartTime has changed
-                // too.
+                long j = Controller.interstitialCallCount;
+                long j2 = Controller.interstitialThreshold;
+                // Launch only when the two counters match. interstitialCallCount grows by one on
+                // every pass here, so on the next call it matches interstitialThreshold only if the
+                // threshold has changed too.
                 if (j == j2) {
-                    Controller.isAdLoading = true;
+                    Controller.interstitialThresholdReached = true;
                     launchDelayedAd.invoke();
                 } else {
                     activity.finish();
                 }
-                Controller.adEndTime = Controller.adEndTime + 1;
+                Controller.interstitialCallCount = Controller.interstitialCallCount + 1;
             } else {
                 // Exceptions from launching or finishing are printed and swallowed, leaving the
                 // activity open.
                 try {
-                    if (Controller.isAppInBackground) {
+                    if (Controller.adIntervalElapsed) {
                         launchDelayedAd.invoke();
                     } else {
                         activity.finish();

@@ -36,7 +36,7 @@ public final class SplashRunnable implements Runnable {
                 int defaultFlag = InAppTrackerSplash.defaultFlag;
                 // The analytics text is written only when an id is set. An empty id leaves the
                 // view as it was.
-                if (Controller.analyticsId.length() > 0) {
+                if (Controller.formattedPrice.length() > 0) {
                     SplashBinding bind = this$0.bindd;
                     // A binding that has not been assigned yet throws instead of skipping, so this
                     // must only run after the splash has set its binding.
@@ -44,14 +44,14 @@ public final class SplashRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("bindd");
                         throw null;
                     }
-                    final String analyticId = Controller.analyticsId;
+                    final String analyticId = Controller.formattedPrice;
                     ((TextView) bind.priceText).setText(analyticId);
                     return;
                 }
                 return;
             case 1:
                 int defaultFlag1 = InAppTrackerSplash.defaultFlag;
-                String buildInfo = Controller.buildInfo;
+                String buildInfo = Controller.paywallClosePosition;
 
                 // The hash only picks a candidate and equals() confirms it, so a string with a
                 // colliding hash still falls through. Any unmatched value, including an unknown
@@ -124,7 +124,7 @@ public final class SplashRunnable implements Runnable {
                 }
                 ((ConstraintLayout) bindings.overlayLayout).setVisibility(8);
 
-                final AdPresenter interstitialAd1 = Controller.appOpenDelegate;
+                final AdPresenter interstitialAd1 = Controller.splashInterstitialAd;
                 if (interstitialAd1 == null) {
                     this$0.routeToNextScreen();
                 } else {
@@ -133,7 +133,7 @@ public final class SplashRunnable implements Runnable {
                         // The delegate is read again after show(). A NullPointerException while
                         // registering the dismiss callback is only logged, and then no callback is
                         // set from this path.
-                        final AdPresenter interstitialAd2 = Controller.appOpenDelegate;
+                        final AdPresenter interstitialAd2 = Controller.splashInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd2);
                         interstitialAd2.setDismissCallback(new AdDismissCallback(6, this$0));
                     } catch (NullPointerException ex) {

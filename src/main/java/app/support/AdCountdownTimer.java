@@ -7,12 +7,12 @@ import com.example.trackp.Controller;
 public final class AdCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
-        Controller.isAppInBackground = true;
+        Controller.adIntervalElapsed = true;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        Controller.isAppInBackground = false;
+        Controller.adIntervalElapsed = false;
     }
 
     public AdCountdownTimer(long time, long interval) {

@@ -87,24 +87,24 @@ object AppUtils {
     }
 
     /**
-     * While no ad is loading, action1 runs only on the call where adEndTime equals the threshold.
-     * That call sets isAdLoading, so later calls take the other branch. The counter grows on every
-     * call made while not loading. While loading, the background state picks the action, and an
-     * exception from either action is printed, not thrown.
+     * Until the threshold is reached, action1 runs only on the call where interstitialCallCount
+     * equals it. That call sets interstitialThresholdReached, so later calls take the other branch.
+     * The counter grows on every call made before then. Afterwards adIntervalElapsed picks the
+     * action, and an exception from either action is printed, not thrown.
      */
     @JvmStatic
     fun runFirstTimeOrElse(action1: () -> Unit, action2: () -> Unit) {
-        if (!Controller.isAdLoading) {
-            if (Controller.adEndTime == Controller.adStartTime) {
-                Controller.isAdLoading = true
+        if (!Controller.interstitialThresholdReached) {
+            if (Controller.interstitialCallCount == Controller.interstitialThreshold) {
+                Controller.interstitialThresholdReached = true
                 action1()
             } else {
                 action2()
             }
-            Controller.adEndTime++
+            Controller.interstitialCallCount++
         } else {
             try {
-                if (Controller.isAppInBackground) {
+                if (Controller.adIntervalElapsed) {
                     action1()
                 } else {
                     action2()
@@ -236,10 +236,10 @@ object AppUtils {
             val isPurchased = appPreferences.prefs.getBoolean("isPurchasedTracker", false)
             if (!isPurchased) {
                 try {
-                    if (!Controller.isAdShowing&& TrackerSplash.consentHelper == null) {
+                    if (!Controller.isInterstitialLoading&& TrackerSplash.consentHelper == null) {
                         // Set before the load starts, so a second call made meanwhile returns
                         // without loading.
-                        Controller.isAdShowing = true
+                        Controller.isInterstitialLoading = true
                         val adRequest = AdRequest.Builder()
                         val adId = context.resources.getString(R.string.admob_interstitial_id)
                         val adRequestv2 = adRequest.build()

@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public void onAdFailedToLoad(AdError error) {
         switch (kind) {
             case 0:
-                Controller.isAdShowing = false;
+                Controller.isInterstitialLoading = false;
                 Log.e("ADD-INTER-MAIN********", (String) error.message);
                 break;
             default:
@@ -42,14 +42,14 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
             case 0:
                 InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "interstitialAd");
-                Controller.isAdShowing = false;
+                Controller.isInterstitialLoading = false;
                 TrackerSplash.consentHelper = ad;
                 Log.e("ADD-INTER-MAIN********", "092: Ad loaded.");
                 break;
             default:
                 Intrinsics.checkNotNullParameter((InterstitialAd) obj, "interstitialAd");
                 Log.e("SplashInterAd", "2: Ad loaded ad_splash .");
-                Controller.appOpenDelegate = (InterstitialAd) obj;
+                Controller.splashInterstitialAd = (InterstitialAd) obj;
                 break;
         }
     }

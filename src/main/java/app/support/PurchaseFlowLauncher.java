@@ -95,7 +95,7 @@ public final class PurchaseFlowLauncher implements ProductDetailsResponseListene
 
 
                     AppConfigHolder configHolder = Controller.mobileAdsInstance;
-                    Controller.analyticsId = AppUtils.lastMessage;
+                    Controller.formattedPrice = AppUtils.lastMessage;
 
 
                     Log.e("PurchaseUtils", "showPriceProducts zeroIf : ".concat(AppUtils.lastMessage));

@@ -15,10 +15,10 @@ private suspend fun syncControllerPeriod(repoTrack: CycleRepository, cycle: Int,
             cycle = cycle,
             period = period,
             regular = regular,
-            sessionCount = Controller.sessionCount,
-            ovulationPhase = Controller.subtitleText,
-            startDate = Controller.appVersion,
-            endDate = Controller.deviceToken
+            sessionCount = Controller.daysUntilPeriod,
+            ovulationPhase = Controller.ovulationPhase,
+            startDate = Controller.periodStartDate,
+            endDate = Controller.periodEndDate
         ),
     )
 }

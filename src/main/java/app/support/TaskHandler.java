@@ -72,7 +72,7 @@ public final class TaskHandler implements PurchasesUpdatedListener, ProductDetai
         Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
         if (!productDetailsList.isEmpty()) {
             for (ProductDetails productDetails : (AbstractCollection<ProductDetails>) productDetailsList) {
-                Log.e("PurchaseUtils", "FOREACHFF : ".concat(Controller.analyticsId));
+                Log.e("PurchaseUtils", "FOREACHFF : ".concat(Controller.formattedPrice));
             }
         }
     }

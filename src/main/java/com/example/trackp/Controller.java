@@ -63,26 +63,26 @@ public final class Controller extends Application implements Application.Activit
     public static AppState appState;
     public static boolean onBoardingShown;
     public static boolean debugMode;
-    public static String analyticsId = "";
-    public static String appVersion = "";
-    public static String deviceToken = "";
-    public static String adCounter = "0";
-    public static String trackingKey = "";
-    public static String subtitleText = "";
-    public static int sessionCount;
-    public static boolean isAppInBackground;
-    public static InterstitialAd appOpenDelegate;
+    public static String formattedPrice = "";
+    public static String periodStartDate = "";
+    public static String periodEndDate = "";
+    public static String paywallCloseDelay = "0";
+    public static String languageAdPosition = "";
+    public static String ovulationPhase = "";
+    public static int daysUntilPeriod;
+    public static boolean adIntervalElapsed;
+    public static InterstitialAd splashInterstitialAd;
     public static CountdownTimer appOpenAdManager;
     public static String appName;
-    public static long lastAdShownTime;
+    public static long appOpenAdLoadTime;
     public static Activity currentActivity;
-    public static long adStartTime;
-    public static long adEndTime;
-    public static boolean isAdShowing;
+    public static long interstitialThreshold;
+    public static long interstitialCallCount;
+    public static boolean isInterstitialLoading;
     public static boolean isFirstLaunch;
-    public static boolean isAdLoading;
+    public static boolean interstitialThresholdReached;
     public static long adIntervalSeconds = 5;
-    public static String buildInfo = "";
+    public static String paywallClosePosition = "";
     public static boolean adsInitialized;
     public static String packageLabel = "";
     public static Context context;
@@ -127,7 +127,7 @@ public final class Controller extends Application implements Application.Activit
             }
             D6 appOpenAd = (D6) countdownTimer.appOpenAd;
             // An ad loaded more than four hours ago counts as not available.
-            if (appOpenAd == null || new Date().getTime() - lastAdShownTime >= 14400000) {
+            if (appOpenAd == null || new Date().getTime() - appOpenAdLoadTime >= 14400000) {
                 // With ads enabled and none ready, the InAppTracker screen is opened instead.
                 if (TrackerSplash.adsEnabled) {
                     Log.d("AppOpenAdManager", "The app open ad is not ready yet.");

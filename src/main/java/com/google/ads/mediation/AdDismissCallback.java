@@ -20,13 +20,13 @@ public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        Controller.appOpenDelegate = null;
+        Controller.splashInterstitialAd = null;
         splash.routeToNextScreen();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        Controller.appOpenDelegate = null;
+        Controller.splashInterstitialAd = null;
         splash.routeToNextScreen();
     }
 }

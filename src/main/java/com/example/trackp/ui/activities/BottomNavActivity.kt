@@ -275,8 +275,8 @@ class BottomNavActivity : AppCompatActivity() {
         }
         sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
 
-        // Skipped while an ad is loading or one is already loaded.
-        if (!Controller.isAdLoading && TrackerSplash.consentHelper == null) {
+        // Skipped once the interstitial threshold is reached or while one is already loaded.
+        if (!Controller.interstitialThresholdReached && TrackerSplash.consentHelper == null) {
             AppUtils.loadInterstitialAd(this)
         }
 

@@ -81,7 +81,7 @@ class InAppTracker : DatePickerHost() {
         try {
             // Seconds turned into milliseconds, e.g. 3 becomes 3000. If this throws, delayMillis
             // stays 0 and the online runnable runs at once.
-            delayMillis = Controller.adCounter.toLong() * 1000
+            delayMillis = Controller.paywallCloseDelay.toLong() * 1000
         } catch (e: Exception) {
             Log.e("Exception-Throw", e.message + " ")
         }
@@ -130,7 +130,7 @@ class InAppTracker : DatePickerHost() {
     override fun onResume() {
         super.onResume()
         try {
-            Log.e("PurchaseUtils", "FMain : " + Controller.analyticsId)
+            Log.e("PurchaseUtils", "FMain : " + Controller.formattedPrice)
 
             // Posted 5 ms later on every resume, which includes the first one after onCreate.
             Handler(Looper.getMainLooper()).postDelayed(InAppTrackerCardRunnable(this, 2), 5)

@@ -76,9 +76,9 @@ class InAppTrackerSplash : DatePickerHost() {
         }
 
         try {
-            // adCounter is in seconds, so 3 becomes 3000 ms. If reading it throws, delayMillis
-            // stays 0 and the connected branch posts with no delay.
-            delayMillis = Controller.adCounter.toLong() * 1000
+            // paywallCloseDelay is in seconds, so 3 becomes 3000 ms. If reading it throws,
+            // delayMillis stays 0 and the connected branch posts with no delay.
+            delayMillis = Controller.paywallCloseDelay.toLong() * 1000
         } catch (e: java.lang.Exception) {
             Log.e("Exception-Throw", e.message + " ")
         }
@@ -128,7 +128,7 @@ class InAppTrackerSplash : DatePickerHost() {
     override fun onResume() {
         super.onResume()
         try {
-            Log.e("PurchaseUtils", "FMain : " + Controller.analyticsId)
+            Log.e("PurchaseUtils", "FMain : " + Controller.formattedPrice)
             // This runs on every resume, not only the first, so mode 0 is posted again each time
             // the screen returns to the foreground.
             Handler(Looper.getMainLooper()).postDelayed(SplashRunnable(this,0),5)
@@ -150,11 +150,12 @@ class InAppTrackerSplash : DatePickerHost() {
 
     /**
      * A missing first-time flag reads as false, which sends the user to the language screen. In
-     * both branches a non-null appOpenDelegate shows the overlay instead of starting an activity.
+     * both branches a non-null splashInterstitialAd shows the overlay instead of starting an
+     * activity.
      */
     fun routeToNextScreen() {
         if (!trackPreference.preferences.getBoolean("if_user_came_for_the_first_time1", false)) {
-            if (Controller.appOpenDelegate != null) {
+            if (Controller.splashInterstitialAd != null) {
                 revealLayout()
             } else {
                 val i = Intent(this@InAppTrackerSplash, TrackerLanguageActivity::class.java)
@@ -163,7 +164,7 @@ class InAppTrackerSplash : DatePickerHost() {
 
         } else {
 
-            if (Controller.appOpenDelegate != null) {
+            if (Controller.splashInterstitialAd != null) {
                 revealLayout()
             } else {
                 val i = Intent(this@InAppTrackerSplash, BottomNavActivity::class.java)

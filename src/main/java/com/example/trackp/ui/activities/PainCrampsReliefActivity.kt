@@ -166,12 +166,12 @@ class PainCrampsReliefActivity : DatePickerHost() {
     }
 
     /**
-     * When isAppInBackground is false, the screen just closes. Otherwise a non-null consentHelper
+     * When adIntervalElapsed is false, the screen just closes. Otherwise a non-null consentHelper
      * shows the ad container and, after two seconds, the ad (TaskDispatcher 16), and a null one
      * closes the screen and loads an interstitial.
      */
     fun  showReliefScreen(){
-        if (Controller.isAppInBackground) {
+        if (Controller.adIntervalElapsed) {
             try {
                 if (TrackerSplash.consentHelper != null) {
                     isAdReady = true

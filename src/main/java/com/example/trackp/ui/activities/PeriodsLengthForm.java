@@ -301,15 +301,15 @@ public final class PeriodsLengthForm extends DatePickerHost {
       }
       if (!trackPreference.preferences.getBoolean("isPurchasedTracker", false)) {
          // without a purchase, navigations are counted until the limit is reached
-         if (!Controller.isAdLoading) {
+         if (!Controller.interstitialThresholdReached) {
             // The call that finds the count equal to the limit sets the flag; every call moves on.
-            if (Controller.adEndTime == Controller.adStartTime) {
-               Controller.isAdLoading = true;
+            if (Controller.interstitialCallCount == Controller.interstitialThreshold) {
+               Controller.interstitialThresholdReached = true;
             }
             this.openBottomNav();
             // The count grows on every call before the limit is reached, including the call that
             // reaches it.
-            Controller.adEndTime += 1L;
+            Controller.interstitialCallCount += 1L;
          } else {
             // Once the limit is reached the form still moves on, and any exception is printed rather
             // than thrown.

@@ -382,10 +382,10 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         bindingLanguageActivity13.language.setVisibility(View.VISIBLE);
-                                                                                                                                                        // Controller.trackingKey is the receiver of equals,
+                                                                                                                                                        // Controller.languageAdPosition is the receiver of equals,
                                                                                                                                                         // so it must be non-null here or onCreate throws.
                                                                                                                                                         // Only the exact value "top" takes this branch.
-                                                                                                                                                        if (Controller.trackingKey.equals("top")) {
+                                                                                                                                                        if (Controller.languageAdPosition.equals("top")) {
                                                                                                                                                             LanguageOptionViews bindingLanguageActivity14 = this.binding;
                                                                                                                                                             if (bindingLanguageActivity14 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");
@@ -433,7 +433,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                         // Same key check as in the other layout, but here
                                                                                                                                                         // "top" swaps btApply1 for btnBackLanguage instead
                                                                                                                                                         // of btApplyM.
-                                                                                                                                                        if (Controller.trackingKey.equals("top")) {
+                                                                                                                                                        if (Controller.languageAdPosition.equals("top")) {
                                                                                                                                                             LanguageOptionViews bindingLanguageActivity20 = this.binding;
                                                                                                                                                             if (bindingLanguageActivity20 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");

@@ -239,8 +239,9 @@ class TrackerSplash : AppCompatActivity() {
                     val preferences = AppPreferences.instance!!
                     val isPurchased = preferences.preferences.getBoolean("isPurchasedTracker", false)
                     // The interstitial is loaded only when nothing is cached in
-                    // Controller.appOpenDelegate, so a repeat launch reuses the one already loaded.
-                    if (!isPurchased && Controller.appOpenDelegate == null) {
+                    // Controller.splashInterstitialAd, so a repeat launch reuses the one already
+                    // loaded.
+                    if (!isPurchased && Controller.splashInterstitialAd == null) {
                         val requestBuilder = AdRequest.Builder()
                         val adRequest = requestBuilder.build()
                         InterstitialAd.load(this, resources.getString(R.string.admob_full_inter), adRequest, InterstitialLoadCallback(1))

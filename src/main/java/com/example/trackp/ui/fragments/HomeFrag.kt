@@ -93,7 +93,7 @@ class HomeFrag : Fragment() {
         bindingHomeFrag.periodStartText.text = AppUtils.formatShortDate(periodInfo.startDate!!)
         bindingHomeFrag.periodEndText.text = AppUtils.formatShortDate(periodInfo.endDate!!)
         bindingHomeFrag.ovulationText.text = AppUtils.formatShortDate(periodInfo.ovulationPhase!!)
-        bindingHomeFrag.daysLeftText.text = Controller.sessionCount.toString()
+        bindingHomeFrag.daysLeftText.text = Controller.daysUntilPeriod.toString()
         periodReminderTimes = periodInfo.startDate!!
         notificationTime = periodInfo.startDate!!
         val today = Calendar.getInstance()

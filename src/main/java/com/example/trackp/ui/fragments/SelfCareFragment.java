@@ -107,25 +107,25 @@ public final class SelfCareFragment extends Fragment {
         Function0 clickAction = new DispatchTask(11, this);
 
         // Until the threshold is reached the counter decides; afterwards the controller flag does
-        if (!Controller.isAdLoading) {
+        if (!Controller.interstitialThresholdReached) {
             // The test is equality, so the ad path fires once, when the counter reaches the
             // threshold. With a threshold of 3 and a counter starting at 0, taps 1 to 3 open
             // directly and tap 4 goes through clickAction.
-            if (Controller.adEndTime == Controller.adStartTime) {
-                Controller.isAdLoading = true;
+            if (Controller.interstitialCallCount == Controller.interstitialThreshold) {
+                Controller.interstitialThresholdReached = true;
                 clickAction.invoke();
             } else {
                 openSelectedScreen();
             }
             // The counter is incremented on both sub-branches, so once it has passed the threshold
             // it never matches it again from here.
-            Controller.adEndTime++;
+            Controller.interstitialCallCount++;
         } else {
             try {
-                // In this branch clickAction runs only while Controller.isAppInBackground is true;
+                // In this branch clickAction runs only while Controller.adIntervalElapsed is true;
                 // otherwise the screen opens directly. Exceptions are printed and swallowed here,
                 // unlike in the counter branch above.
-                if (Controller.isAppInBackground) {
+                if (Controller.adIntervalElapsed) {
                     clickAction.invoke();
                 } else {
                     openSelectedScreen();

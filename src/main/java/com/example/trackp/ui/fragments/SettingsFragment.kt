@@ -117,21 +117,21 @@ class SettingsFragment : Fragment() {
             // Before the first ad, every call adds one to the counter, and the ad is shown only on
             // the call where the counter equals the threshold exactly. With a threshold of 2, the
             // first two calls open the screen directly and the third shows the ad.
-            if (!Controller.isAdLoading) {
-                if (Controller.adEndTime == Controller.adStartTime) {
-                    Controller.isAdLoading = true
+            if (!Controller.interstitialThresholdReached) {
+                if (Controller.interstitialCallCount == Controller.interstitialThreshold) {
+                    Controller.interstitialThresholdReached = true
                     showAd()
                 } else {
                     openSelectedScreen()
                 }
                 // The counter is incremented after the check, including on the call that shows the
                 // ad, so the threshold is compared against the count of earlier calls.
-                Controller.adEndTime += 1L
+                Controller.interstitialCallCount += 1L
             } else {
-                // After the first ad, an ad is attempted on every call, but only while an
-                // interstitial is ready; otherwise the screen opens straight away.
+                // After the first ad, an ad is attempted on every call, but only once the ad
+                // interval has elapsed; otherwise the screen opens straight away.
                 try {
-                    if (Controller.isAppInBackground) {
+                    if (Controller.adIntervalElapsed) {
                         showAd()
                     } else {
                         openSelectedScreen()
