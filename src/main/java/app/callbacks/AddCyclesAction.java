@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * Click action for the cycles screen. Kind 0 goes straight to the next screen; every other kind
- * takes the path that depends on consentHelper.
+ * takes the path that depends on mainInterstitialAd.
  */
 public final class AddCyclesAction implements l5.a {
     public final int kind;
@@ -38,10 +38,10 @@ public final class AddCyclesAction implements l5.a {
                 break;
             default:
                 try {
-                    // With consentHelper set, a blocking refresh dialog is shown and follow-up
+                    // With mainInterstitialAd set, a blocking refresh dialog is shown and follow-up
                     // work runs 2000 ms later on the main thread. Without it, the screen opens
                     // first and the interstitial load starts after that.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         try {
                             // This is set before the dialog is built, so it stays true even if a
                             // later step throws.

@@ -38,7 +38,7 @@ public final class BottomNavAdAction implements Function0 {
             case 1:
                 Dialog dialog_2 = BottomNavActivity.progressDialog;
                 try {
-                    if (TrackerSplash.consentHelper == null) {
+                    if (TrackerSplash.mainInterstitialAd == null) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                         AppUtils.loadInterstitialAd(activity);
@@ -71,7 +71,7 @@ public final class BottomNavAdAction implements Function0 {
                 activity.getClass();
                 try {
                     if (!activity.isShowingAd) {
-                        if (TrackerSplash.consentHelper != null) {
+                        if (TrackerSplash.mainInterstitialAd != null) {
                             activity.isShowingAd = true;
                             BottomNavActivity.progressDialog = new Dialog(activity);
                             Window window = ProgressDialogs.getDialog().getWindow();

@@ -30,7 +30,7 @@ public final class BottomNavAdCallback extends ContentCallback {
             case 0:
                 Log.e("Bottom-Nav", "onAdDismissedFullScreenContent ");
                 appConfigHolder = Controller.mobileAdsInstance;
-                TrackerSplash.consentHelper = null;
+                TrackerSplash.mainInterstitialAd = null;
                 bottomNavActivity.startActivity(new Intent(bottomNavActivity, MainActivity.class));
                 bottomNavActivity.finish();
                 AppUtils.startCountdownTimer();
@@ -39,9 +39,9 @@ public final class BottomNavAdCallback extends ContentCallback {
             default:
                 Log.e("AD-NOT-SHOWN", "AdDismissed****");
                 appConfigHolder = Controller.mobileAdsInstance;
-                TrackerSplash.consentHelper = null;
+                TrackerSplash.mainInterstitialAd = null;
                 bottomNavActivity.isShowingAd = false;
-                TrackerSplash.consentHelper = null;
+                TrackerSplash.mainInterstitialAd = null;
                 bottomNavActivity.proceedAfterAd();
                 AppUtils.startCountdownTimer();
                 AppUtils.loadInterstitialAd(bottomNavActivity);
@@ -54,7 +54,7 @@ public final class BottomNavAdCallback extends ContentCallback {
         switch (this.mode) {
             case 0:
                 B2_2.w(new StringBuilder("-=-="), (String) adError.message, "Bottom-Nav");
-                TrackerSplash.consentHelper = null;
+                TrackerSplash.mainInterstitialAd = null;
                 BottomNavActivity bottomNavActivity = this.activity;
                 bottomNavActivity.startActivity(new Intent(bottomNavActivity, MainActivity.class));
                 bottomNavActivity.finish();
@@ -65,7 +65,7 @@ public final class BottomNavAdCallback extends ContentCallback {
                 B2_2.w(new StringBuilder("-=-="), (String) adError.message, "AD-NOT-SHOWN");
                 BottomNavActivity bottomNavActivity2 = this.activity;
                 bottomNavActivity2.isShowingAd = false;
-                TrackerSplash.consentHelper = null;
+                TrackerSplash.mainInterstitialAd = null;
                 bottomNavActivity2.proceedAfterAd();
                 AppUtils.startCountdownTimer();
                 AppUtils.loadInterstitialAd(bottomNavActivity2);

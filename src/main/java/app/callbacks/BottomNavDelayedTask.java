@@ -35,13 +35,13 @@ public final class BottomNavDelayedTask implements Runnable {
                 break;
             case 2:
                 Dialog dialog = BottomNavActivity.progressDialog;
-                FullScreenAd interstitialAd = TrackerSplash.consentHelper;
+                FullScreenAd interstitialAd = TrackerSplash.mainInterstitialAd;
                 if (interstitialAd != null) {
                     activity.getClass();
                     interstitialAd.show(activity);
                     Log.e("Bottom-121", "Ad showed");
                     try {
-                        FullScreenAd interstitialAd2 = TrackerSplash.consentHelper;
+                        FullScreenAd interstitialAd2 = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd2);
                         interstitialAd2.setContentCallback(new BottomNavAdCallback(activity, 1));
                     } catch (NullPointerException exe) {
@@ -58,12 +58,12 @@ public final class BottomNavDelayedTask implements Runnable {
                 break;
             case 3:
                 Dialog dialog3 = BottomNavActivity.progressDialog;
-                FullScreenAd interstitialAd3 = TrackerSplash.consentHelper;
+                FullScreenAd interstitialAd3 = TrackerSplash.mainInterstitialAd;
                 if (interstitialAd3 != null) {
                     interstitialAd3.show(activity);
                     Log.e("Bottom-Nav", "Ad showed");
                     try {
-                        FullScreenAd interstitialAd4 = TrackerSplash.consentHelper;
+                        FullScreenAd interstitialAd4 = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd4);
                         interstitialAd4.setContentCallback(new BottomNavAdCallback(activity, 0));
                     } catch (NullPointerException exe2) {

@@ -43,7 +43,7 @@ public final class CrampsReliefInitTask implements a {
                     // With an interstitial present, the overlay is shown and given a listener that
                     // does nothing, so taps land on the overlay and not on the views below. The
                     // next step then runs 2000 ms later on the main thread.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         CrampsReliefBinding crampsBinding = activity.binding;
                         if (crampsBinding == null) {
                             h_2.g("bindingCrampsReliefActivity");

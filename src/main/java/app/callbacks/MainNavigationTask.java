@@ -41,7 +41,7 @@ public final class MainNavigationTask implements Function0 {
                     // With a consent helper present, the ad overlay is shown and adShowing is set.
                     // TaskDispatcher 14 is then run on the main looper after 2000 ms. Without one,
                     // navigation happens at once and an interstitial starts loading.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         this$0.adShowing = true;
                         MainBinding mainBinding = this$0.binding;
                         if (mainBinding == null) {

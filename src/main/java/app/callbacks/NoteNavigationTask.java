@@ -39,7 +39,7 @@ public final class NoteNavigationTask implements Function0 {
                     // With a consent helper, flag is set and the overlay is shown and made
                     // clickable. TaskDispatcher 15 runs on the main looper after 2000 ms. Without
                     // one, the activity finishes and an interstitial starts loading.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         this$0.flag = true;
                         ((ConstraintLayout) this$0.getBinding().adLayout).setVisibility(View.VISIBLE);
                         ((ConstraintLayout) this$0.getBinding().adLayout).setOnClickListener(new NavClickListener(5));

@@ -32,7 +32,7 @@ public final class VaginaGuidanceAction implements Function0 {
             case 0:
                 int i = VaginaGuidance.DEFAULT_INDEX;
                 try {
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         try {
                             // Show a loading dialog for two seconds before the ad
                             vaginaGuidance.loadingDialog = new Dialog(vaginaGuidance);

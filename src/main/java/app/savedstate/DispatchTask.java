@@ -150,7 +150,7 @@ public final class DispatchTask implements Function0 {
                         // A ready interstitial means the dialog is shown first and navigation
                         // waits for the delayed task. Without one, the screen opens at once and
                         // the next ad starts loading.
-                        if (TrackerSplash.consentHelper != null) {
+                        if (TrackerSplash.mainInterstitialAd != null) {
                             Context context3 = calendarFragment.requireContext();
                             calendarFragment.dialog = new Dialog(context3);
                             Window window2 = calendarFragment.dialog.getWindow();
@@ -228,7 +228,7 @@ public final class DispatchTask implements Function0 {
                 try {
                     // Same flow as the calendar branch, but without the isAdded check, so
                     // requireContext can throw here; the catch below logs it.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         Context requireContext = homeFrag.requireContext();
                         homeFrag.dialog = new Dialog(requireContext);
                         Window window = homeFrag.dialog.getWindow();
@@ -381,7 +381,7 @@ public final class DispatchTask implements Function0 {
                 SelfCareFragment selfCareFragment = (SelfCareFragment)payload;
                 try {
                     // Same dialog-then-delay flow; here the no-ad path calls openSelectedScreen.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         Context context = selfCareFragment.requireContext();
                         selfCareFragment.dialog = new Dialog(context);
                         Window window = selfCareFragment.dialog.getWindow();
@@ -422,7 +422,7 @@ public final class DispatchTask implements Function0 {
                 SettingsFragment settingsFragment = (SettingsFragment)payload;
                 try {
                     // Same dialog-then-delay flow; here the no-ad path calls openNextScreen.
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         Context requireContext = settingsFragment.requireContext();
                         settingsFragment.dialog = new Dialog(requireContext);
                         Window localWindow3 = settingsFragment.dialog.getWindow();

@@ -223,7 +223,7 @@ object AppUtils {
 
     /**
      * Nothing loads once the purchase flag is set, while an ad is flagged showing, or while
-     * consentHelper is set. All exceptions are logged, not thrown.
+     * mainInterstitialAd is set. All exceptions are logged, not thrown.
      */
     @JvmStatic
     fun loadInterstitialAd(context: Context){
@@ -236,7 +236,7 @@ object AppUtils {
             val isPurchased = appPreferences.prefs.getBoolean("isPurchasedTracker", false)
             if (!isPurchased) {
                 try {
-                    if (!Controller.isInterstitialLoading&& TrackerSplash.consentHelper == null) {
+                    if (!Controller.isInterstitialLoading&& TrackerSplash.mainInterstitialAd == null) {
                         // Set before the load starts, so a second call made meanwhile returns
                         // without loading.
                         Controller.isInterstitialLoading = true

@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
                 InterstitialAd ad = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "interstitialAd");
                 Controller.isInterstitialLoading = false;
-                TrackerSplash.consentHelper = ad;
+                TrackerSplash.mainInterstitialAd = ad;
                 Log.e("ADD-INTER-MAIN********", "092: Ad loaded.");
                 break;
             default:

@@ -205,14 +205,14 @@ public class TaskDispatcher implements Runnable {
                 // When an interstitial is held, it is shown and navigation is left to its content
                 // callback. Otherwise the next screen opens directly. The later cases follow the
                 // same pattern.
-                if (TrackerSplash.consentHelper != null) {
+                if (TrackerSplash.mainInterstitialAd != null) {
                     AddCyclesActivity activity1 = (AddCyclesActivity) target;
-                    TrackerSplash.consentHelper.show(activity1);
+                    TrackerSplash.mainInterstitialAd.show(activity1);
                     try {
                         // The static field is read again here. A NullPointerException from these
                         // calls is logged rather than propagated, and the ad stays shown without
                         // this callback.
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity1));
                     } catch (NullPointerException e) {
@@ -235,12 +235,12 @@ public class TaskDispatcher implements Runnable {
                 // way.
                 if (reliefBinding != null) {
                     ((ConstraintLayout) reliefBinding.second).setVisibility(View.GONE);
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         CrampsReliefActivity activity2 = (CrampsReliefActivity) target;
-                        TrackerSplash.consentHelper.show(activity2);
+                        TrackerSplash.mainInterstitialAd.show(activity2);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity2));
                         } catch (NullPointerException e) {
@@ -259,12 +259,12 @@ public class TaskDispatcher implements Runnable {
                 DatePickerBinding datePickerBinding = ((DatePickerCalendarActivity) target).binding;
                 if (datePickerBinding != null) {
                     ((ConstraintLayout) datePickerBinding.splashLayer).setVisibility(View.GONE);
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         DatePickerCalendarActivity activity3 = (DatePickerCalendarActivity) target;
-                        TrackerSplash.consentHelper.show(activity3);
+                        TrackerSplash.mainInterstitialAd.show(activity3);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(3, activity3));
                         } catch (NullPointerException e) {
@@ -283,12 +283,12 @@ public class TaskDispatcher implements Runnable {
                 databinding.EditPeriodDatesBinding imageHolder = ((EditPeriodDatesActivity) target).binding;
                 if (imageHolder != null) {
                     ((ConstraintLayout) imageHolder.loadingOverlay).setVisibility(View.GONE);
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         EditPeriodDatesActivity activity4 = (EditPeriodDatesActivity) target;
-                        TrackerSplash.consentHelper.show(activity4);
+                        TrackerSplash.mainInterstitialAd.show(activity4);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(4, activity4));
                         } catch (NullPointerException e) {
@@ -307,12 +307,12 @@ public class TaskDispatcher implements Runnable {
                 Cd cd = ((FootMassageActivity) target).bindingFootMassageActivity;
                 if (cd != null) {
                     ((ConstraintLayout) cd.C_3).setVisibility(View.GONE);
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         FootMassageActivity activity5 = (FootMassageActivity) target;
-                        TrackerSplash.consentHelper.show(activity5);
+                        TrackerSplash.mainInterstitialAd.show(activity5);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(5, activity5));
                         } catch (NullPointerException e) {
@@ -332,11 +332,11 @@ public class TaskDispatcher implements Runnable {
                 if (mainBinding != null) {
                     ((ConstraintLayout) mainBinding.loadingOverlay).setVisibility(View.GONE);
                     ((MainActivity) target).adShowing = false;
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         MainActivity activity6 = (MainActivity) target;
-                        TrackerSplash.consentHelper.show(activity6);
+                        TrackerSplash.mainInterstitialAd.show(activity6);
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(7, activity6));
                         } catch (NullPointerException e) {
@@ -355,11 +355,11 @@ public class TaskDispatcher implements Runnable {
                 int noteDefault = NoteActivity.DEFAULT_VALUE;
                 ((ConstraintLayout) ((NoteActivity) target).getBinding().third).setVisibility(View.GONE);
                 ((NoteActivity) target).flag = false;
-                if (TrackerSplash.consentHelper != null) {
+                if (TrackerSplash.mainInterstitialAd != null) {
                     NoteActivity activity8 = (NoteActivity) target;
-                    TrackerSplash.consentHelper.show(activity8);
+                    TrackerSplash.mainInterstitialAd.show(activity8);
                     try {
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(8, activity8));
                     } catch (NullPointerException e) {
@@ -374,12 +374,12 @@ public class TaskDispatcher implements Runnable {
                 if (painCrampsBinding != null) {
                     ((ConstraintLayout) painCrampsBinding.second).setVisibility(View.GONE);
                     ((PainCrampsReliefActivity) target).isAdReady = false;
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         PainCrampsReliefActivity activity7 = (PainCrampsReliefActivity) target;
-                        TrackerSplash.consentHelper.show(activity7);
+                        TrackerSplash.mainInterstitialAd.show(activity7);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(9, activity7));
                         } catch (NullPointerException e) {
@@ -398,12 +398,12 @@ public class TaskDispatcher implements Runnable {
                 if (imageHolder2 != null) {
                     ((ConstraintLayout) imageHolder2.second).setVisibility(View.GONE);
                     ((PainReliefActivity) target).adShown = false;
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         PainReliefActivity activity9 = (PainReliefActivity) target;
-                        TrackerSplash.consentHelper.show(activity9);
+                        TrackerSplash.mainInterstitialAd.show(activity9);
                         Log.e("Note-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(10, activity9));
                         } catch (NullPointerException e) {
@@ -422,12 +422,12 @@ public class TaskDispatcher implements Runnable {
                 if (historyBinding != null) {
                     ((ConstraintLayout) historyBinding.customDialog).setVisibility(View.GONE);
                     ((TrackerHistoryActivity) target).overlayShown = false;
-                    if (TrackerSplash.consentHelper != null) {
+                    if (TrackerSplash.mainInterstitialAd != null) {
                         TrackerHistoryActivity activity10 = (TrackerHistoryActivity) target;
-                        TrackerSplash.consentHelper.show(activity10);
+                        TrackerSplash.mainInterstitialAd.show(activity10);
                         Log.e("History-nav", "Ad showed");
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(11, activity10));
                         } catch (NullPointerException e) {
@@ -443,11 +443,11 @@ public class TaskDispatcher implements Runnable {
                 break;
             case 19:
                 int guidanceDefault = VaginaGuidance.DEFAULT_VALUE;
-                if (TrackerSplash.consentHelper != null) {
+                if (TrackerSplash.mainInterstitialAd != null) {
                     VaginaGuidance activity11 = (VaginaGuidance) target;
-                    TrackerSplash.consentHelper.show(activity11);
+                    TrackerSplash.mainInterstitialAd.show(activity11);
                     try {
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(12, activity11));
                     } catch (NullPointerException e) {
@@ -474,10 +474,10 @@ public class TaskDispatcher implements Runnable {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    if (TrackerSplash.consentHelper != null) {
-                        TrackerSplash.consentHelper.show(calendarFragment.requireActivity());
+                    if (TrackerSplash.mainInterstitialAd != null) {
+                        TrackerSplash.mainInterstitialAd.show(calendarFragment.requireActivity());
                         try {
-                            InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                            InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
                             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(13, calendarFragment));
                         } catch (NullPointerException e) {
@@ -494,13 +494,13 @@ public class TaskDispatcher implements Runnable {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                if (TrackerSplash.consentHelper != null) {
+                if (TrackerSplash.mainInterstitialAd != null) {
                     // requireActivity() throws IllegalStateException if the fragment is not
                     // attached when this runs.
-                    TrackerSplash.consentHelper.show(homeFrag.requireActivity());
+                    TrackerSplash.mainInterstitialAd.show(homeFrag.requireActivity());
                     Log.e("Note-nav", "Ad showed");
                     try {
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(14, homeFrag));
                     } catch (NullPointerException e) {
@@ -516,11 +516,11 @@ public class TaskDispatcher implements Runnable {
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
-                if (TrackerSplash.consentHelper != null) {
-                    TrackerSplash.consentHelper.show(selfCareFragment.requireActivity());
+                if (TrackerSplash.mainInterstitialAd != null) {
+                    TrackerSplash.mainInterstitialAd.show(selfCareFragment.requireActivity());
                     Log.e("Note-nav", "Ad showed");
                     try {
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(15, selfCareFragment));
                     } catch (NullPointerException e) {
@@ -536,10 +536,10 @@ public class TaskDispatcher implements Runnable {
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
-                if (TrackerSplash.consentHelper != null) {
-                    TrackerSplash.consentHelper.show(settingsFragment.requireActivity());
+                if (TrackerSplash.mainInterstitialAd != null) {
+                    TrackerSplash.mainInterstitialAd.show(settingsFragment.requireActivity());
                     try {
-                        InterstitialAd interstitialAd = TrackerSplash.consentHelper;
+                        InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(16, settingsFragment));
                     } catch (NullPointerException e) {

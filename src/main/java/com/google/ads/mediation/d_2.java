@@ -53,7 +53,7 @@ public final class d_2 extends FullScreenContentCallback {
     }
 
     private void proceed() {
-        TrackerSplash.consentHelper = null;
+        TrackerSplash.mainInterstitialAd = null;
         Context context = context();
         switch (kind) {
             case 1:

@@ -276,7 +276,7 @@ class BottomNavActivity : AppCompatActivity() {
         sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
 
         // Skipped once the interstitial threshold is reached or while one is already loaded.
-        if (!Controller.interstitialThresholdReached && TrackerSplash.consentHelper == null) {
+        if (!Controller.interstitialThresholdReached && TrackerSplash.mainInterstitialAd == null) {
             AppUtils.loadInterstitialAd(this)
         }
 

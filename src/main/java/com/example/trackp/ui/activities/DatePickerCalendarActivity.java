@@ -382,13 +382,13 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
    }
 
    /**
-    * When TrackerSplash.consentHelper is set, the overlay is shown and TaskDispatcher(11) runs
+    * When TrackerSplash.mainInterstitialAd is set, the overlay is shown and TaskDispatcher(11) runs
     * 2000 ms later on the main thread. Otherwise cycle setup opens at once and an interstitial is
     * loaded. Errors are logged, not rethrown.
     */
    public final void checkSplashAndOpen() {
       try {
-         if (TrackerSplash.consentHelper != null) {
+         if (TrackerSplash.mainInterstitialAd != null) {
             this.splashShown = true;
             DatePickerBinding currentBinding = this.binding;
             if (currentBinding != null) {

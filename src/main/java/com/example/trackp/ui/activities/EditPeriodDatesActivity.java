@@ -70,7 +70,7 @@ public final class EditPeriodDatesActivity extends AppCompatActivity {
 
     /** Leaves the editor, after an interstitial when one is loaded. */
     public final void navigateNext() {
-        if (TrackerSplash.consentHelper != null) {
+        if (TrackerSplash.mainInterstitialAd != null) {
             isLoading = true;
             binding.loadingOverlay.setVisibility(View.VISIBLE);
             binding.loadingOverlay.setOnClickListener(new NavClickListener(2));

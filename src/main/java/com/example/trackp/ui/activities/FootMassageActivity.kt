@@ -112,7 +112,7 @@ class FootMassageActivity : AppCompatActivity() {
     fun showContentOrExit() {
         try {
             // While an interstitial is loaded, back shows the overlay and TaskDispatcher 13 shows the ad.
-            if (TrackerSplash.consentHelper != null) {
+            if (TrackerSplash.mainInterstitialAd != null) {
                 isLoading = true
                 (bindingFootMassageActivity.C_3 as ConstraintLayout).visibility = View.VISIBLE
                 (bindingFootMassageActivity.C_3 as ConstraintLayout).setOnClickListener { }

@@ -166,14 +166,14 @@ class PainCrampsReliefActivity : DatePickerHost() {
     }
 
     /**
-     * When adIntervalElapsed is false, the screen just closes. Otherwise a non-null consentHelper
-     * shows the ad container and, after two seconds, the ad (TaskDispatcher 16), and a null one
-     * closes the screen and loads an interstitial.
+     * When adIntervalElapsed is false, the screen just closes. Otherwise a non-null
+     * mainInterstitialAd shows the ad container and, after two seconds, the ad (TaskDispatcher 16),
+     * and a null one closes the screen and loads an interstitial.
      */
     fun  showReliefScreen(){
         if (Controller.adIntervalElapsed) {
             try {
-                if (TrackerSplash.consentHelper != null) {
+                if (TrackerSplash.mainInterstitialAd != null) {
                     isAdReady = true
                     (bindingReliefActivity.adViewContainer as ConstraintLayout).visibility = View.VISIBLE
                     (bindingReliefActivity.adViewContainer as ConstraintLayout).setOnClickListener(NavClickListener(6))

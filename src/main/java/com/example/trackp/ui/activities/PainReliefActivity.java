@@ -194,12 +194,12 @@ public final class PainReliefActivity extends l_2 {
     }
 
     /**
-     * The branch depends on whether TrackerSplash.consentHelper currently holds an ad.
+     * The branch depends on whether TrackerSplash.mainInterstitialAd currently holds an ad.
      */
     public final void launchWithAd() {
         try {
             // With no interstitial held, navigation happens at once and the load call follows it.
-            if (TrackerSplash.consentHelper == null) {
+            if (TrackerSplash.mainInterstitialAd == null) {
                 this.openNextScreen();
                 AppUtils.loadInterstitialAd(this);
             } else {

@@ -287,7 +287,7 @@ class TrackerSplash : AppCompatActivity() {
      */
     companion object {
         @JvmField var sdkInitialized = false
-        @JvmField var consentHelper: InterstitialAd? = null
+        @JvmField var mainInterstitialAd: InterstitialAd? = null
         @JvmField var flowSource: String = "app-flow"
         @JvmField var adsEnabled = true
     }
