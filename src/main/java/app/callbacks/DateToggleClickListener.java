@@ -9,7 +9,8 @@ import bindings.ConceiveBinding;
 
 /**
  * Click listener for five date sections. Modes 0 to 3 pick the first to fourth section, and any
- * other value picks the fifth. The open state lives in flagD to flagH on the screen.
+ * other value picks the fifth. The open state lives in firstDateOpen to fifthDateOpen on the
+ * screen.
  */
 public final class DateToggleClickListener implements View.OnClickListener {
     public final int mode;
@@ -32,56 +33,56 @@ public final class DateToggleClickListener implements View.OnClickListener {
                 ConceiveBinding binding = this.binding;
                 // The flag is written only after the helper is called, so the helper runs while
                 // the previous state is still stored.
-                if (!screen.flagD) {
+                if (!screen.firstDateOpen) {
                     AppUtils.fadeInText(screen, binding.firstIcon, binding.firstActiveIcon, binding.firstText);
-                    screen.flagD = true;
+                    screen.firstDateOpen = true;
                 } else {
                     AppUtils.animateImageSwap(screen, binding.firstIcon, binding.firstActiveIcon, binding.firstText);
-                    screen.flagD = false;
+                    screen.firstDateOpen = false;
                 }
                 break;
             case 1:
                 screen = this.screen;
                 binding = this.binding;
-                if (!screen.flagE) {
+                if (!screen.secondDateOpen) {
                     AppUtils.fadeInText(screen, binding.secondIcon, binding.secondActiveIcon, binding.secondText);
-                    screen.flagE = true;
+                    screen.secondDateOpen = true;
                 } else {
                     AppUtils.animateImageSwap(screen, binding.secondIcon, binding.secondActiveIcon, binding.secondText);
-                    screen.flagE = false;
+                    screen.secondDateOpen = false;
                 }
                 break;
             case 2:
                 screen = this.screen;
                 binding = this.binding;
-                if (!screen.flagF) {
+                if (!screen.thirdDateOpen) {
                     AppUtils.fadeInText(screen, binding.thirdIcon, binding.thirdActiveIcon, binding.thirdText);
-                    screen.flagF = true;
+                    screen.thirdDateOpen = true;
                 } else {
                     AppUtils.animateImageSwap(screen, binding.thirdIcon, binding.thirdActiveIcon, binding.thirdText);
-                    screen.flagF = false;
+                    screen.thirdDateOpen = false;
                 }
                 break;
             case 3:
                 screen = this.screen;
                 binding = this.binding;
-                if (!screen.flagG) {
+                if (!screen.fourthDateOpen) {
                     AppUtils.fadeInText(screen, binding.fourthIcon, binding.fourthActiveIcon, binding.fourthText);
-                    screen.flagG = true;
+                    screen.fourthDateOpen = true;
                 } else {
                     AppUtils.animateImageSwap(screen, binding.fourthIcon, binding.fourthActiveIcon, binding.fourthText);
-                    screen.flagG = false;
+                    screen.fourthDateOpen = false;
                 }
                 break;
             default:
                 screen = this.screen;
                 binding = this.binding;
-                if (!screen.flagH) {
+                if (!screen.fifthDateOpen) {
                     AppUtils.fadeInText(screen, binding.fifthIcon, binding.fifthActiveIcon, binding.fifthText);
-                    screen.flagH = true;
+                    screen.fifthDateOpen = true;
                 } else {
                     AppUtils.animateImageSwap(screen, binding.fifthIcon, binding.fifthActiveIcon, binding.fifthText);
-                    screen.flagH = false;
+                    screen.fifthDateOpen = false;
                 }
                 break;
         }

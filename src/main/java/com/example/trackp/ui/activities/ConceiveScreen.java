@@ -42,11 +42,11 @@ public final class ConceiveScreen extends DatePickerHost {
      * Read by showSymptomSheet. A value matching none of its cases shows the LatePeriod content.
      */
     public String selectedSymptom = "";
-    public boolean flagD = false;
-    public boolean flagE = false;
-    public boolean flagF = false;
-    public boolean flagG = false;
-    public boolean flagH = false;
+    public boolean firstDateOpen = false;
+    public boolean secondDateOpen = false;
+    public boolean thirdDateOpen = false;
+    public boolean fourthDateOpen = false;
+    public boolean fifthDateOpen = false;
     /**
      * Replaced on every showSymptomSheet call, so it refers only to the most recently built sheet.
      */
@@ -220,8 +220,8 @@ public final class ConceiveScreen extends DatePickerHost {
             TextView titleText = (TextView) I1_2.f(2131362723, sheetView);
             if (titleText != null) {
                 missingId = 2131362728;
-                TextView decConig = (TextView) I1_2.f(2131362728, sheetView);
-                if (decConig != null) {
+                TextView subtitleText = (TextView) I1_2.f(2131362728, sheetView);
+                if (subtitleText != null) {
                     missingId = 2131362745;
                     TextView noteText = (TextView) I1_2.f(2131362745, sheetView);
                     if (noteText != null) {
@@ -240,21 +240,21 @@ public final class ConceiveScreen extends DatePickerHost {
                                 // selectedSymptom is null. The field starts non-null.
                                 switch(selectedSymptom) {
                                     case "FrequentUrination":
-                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_732, titleText, decConig, causesText, whatToDoText, noteText, 2132017316, 2132017671, 2132017686, 2132017689, 2132017681);
+                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_732, titleText, subtitleText, causesText, whatToDoText, noteText, R.string.frequent_urination, R.string.frequent_urination_sub, R.string.frequent_urination_cause, R.string.frequent_urination_tip, R.string.frequent_urination_note);
                                         break;
 
                                     case "LatePeriod":
-                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_685, titleText, decConig, causesText, whatToDoText, noteText, 2132017354, 2132017355, 2132017684, 2132017687, 2132017679);
+                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_685, titleText, subtitleText, causesText, whatToDoText, noteText, R.string.late_period, R.string.late_period_sub, R.string.late_period_cause, R.string.late_period_tip, R.string.late_period_note);
                                         break;
 
                                     case "Nausea":
-                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_664, titleText, decConig, causesText, whatToDoText, noteText, 2132017484, 2132017485, 2132017685, 2132017688, 2132017680);
+                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_664, titleText, subtitleText, causesText, whatToDoText, noteText, R.string.nausea, R.string.nausea_sub, R.string.nausea_cause, R.string.nausea_tip, R.string.nausea_note);
                                         break;
 
                                     // Any unmatched symptom gets the same image and texts as
                                     // LatePeriod.
                                     default:
-                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_685, titleText, decConig, causesText, whatToDoText, noteText, 2132017354, 2132017355, 2132017684, 2132017687, 2132017679);
+                                        bindSymptomContent(imageRectangle, R.drawable.ic_rectangle_685, titleText, subtitleText, causesText, whatToDoText, noteText, R.string.late_period, R.string.late_period_sub, R.string.late_period_cause, R.string.late_period_tip, R.string.late_period_note);
                                         break;
                                 }
                                 bottomSheetDialog.show();
