@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
@@ -38,8 +37,6 @@ import app.support.AppPreferences;
 import app.support.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +107,6 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                              // that was set.
                                              View mainView = this.findViewById(2131362296);
                                              SwitchingCallback insetsListener = new SwitchingCallback(5);
-                                             WeakHashMap viewMap = V_2.a;
                                              L_2.l(mainView, insetsListener);
 
                                              // Analytics failures are printed and ignored, so the
@@ -151,7 +147,6 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                                 throw null;
                                              }
                                              ((ImageView) currentBinding.backButton).setOnClickListener(new CrampsChoiceListener(this, 3));
-                                             AppConfigHolder configHolder = Controller.mobileAdsInstance;
                                              // A missing "isPurchasedTracker" key counts as not
                                              // purchased, so the banner is shown by default.
                                              if (!I1_2.h().sharedPreferences.getBoolean("isPurchasedTracker", false)) {
@@ -166,9 +161,9 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                                 // ARGB string: the alpha byte 0x4D is 77 of 255,
                                                 // about 30% opacity behind the ad.
                                                 bannerBuilder.backgroundColor = Color.parseColor("#4DFF6DAB");
-                                                // The field is read again here. If no ads instance
-                                                // exists, a null model is passed to show().
-                                                configHolder = Controller.mobileAdsInstance;
+                                                // If no ads config exists, a null model is passed
+                                                // to show().
+                                                AppConfigHolder configHolder = Controller.mobileAdsInstance;
                                                 RemoteModel remoteModel;
                                                 if (configHolder != null) {
                                                    remoteModel = configHolder.getRemoteModel();

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -59,7 +58,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +169,6 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     this.setContentView(rootLayout);
                                     View mainView = this.findViewById(2131362296);
                                     SwitchingCallback insetsListener = new SwitchingCallback(6);
-                                    WeakHashMap viewMap = V_2.a;
                                     L_2.l(mainView, insetsListener);
 
                                     // Analytics failures are printed and ignored, so the screen

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import app.ads.AdFormat;
@@ -34,8 +33,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import base.DatePickerHost;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.WeakHashMap;
 
 /**
  * Screen that binds the FAQ layout, attaches a click listener to each of the ten row containers,
@@ -235,7 +232,6 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 setContentView(constraintLayout);
                                                                                                                                                                                                 View mainLayout = findViewById(R.id.mainlayout);
                                                                                                                                                                                                 SwitchingCallback callback = new SwitchingCallback(8);
-                                                                                                                                                                                                WeakHashMap weakHashMap = V_2.a;
                                                                                                                                                                                                 L_2.l(mainLayout, callback);
                                                                                                                                                                                                 // An analytics failure is printed and ignored, so
                                                                                                                                                                                                 // logging can never stop the screen from finishing
@@ -271,7 +267,6 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 countdownTimer.view9.setOnClickListener(new FaqToggleClickListener(this, countdownTimer, 9));
                                                                                                                                                                                                 countdownTimer.view10.setOnClickListener(new FaqToggleClickListener(this, countdownTimer, 0));
                                                                                                                                                                                                 countdownTimer.view2.setOnClickListener(new FaqToggleClickListener(this, countdownTimer, 1));
-                                                                                                                                                                                                AppConfigHolder appConfigHolder = Controller.mobileAdsInstance;
                                                                                                                                                                                                 AppPreferences appPreferences = I1_2.h();
                                                                                                                                                                                                 // A missing key reads as false, so anyone without a
                                                                                                                                                                                                 // stored purchase flag gets the banner.

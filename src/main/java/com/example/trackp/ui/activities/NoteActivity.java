@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import app.callbacks.NoteNavigationTask;
@@ -26,8 +25,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import base.DatePickerHost;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.WeakHashMap;
 
 import v4.PregnancyOptionViews;
 
@@ -100,7 +97,6 @@ public final class NoteActivity extends DatePickerHost {
                                 setContentView((ConstraintLayout) getNoteBinding().rootView);
                                 View mainLayout = findViewById(R.id.mainlayout);
                                 SwitchingCallback callback = new SwitchingCallback(14);
-                                WeakHashMap weakHashMap = V_2.a;
                                 L_2.l(mainLayout, callback);
                                 // An analytics failure is printed and swallowed, so the note still
                                 // loads.

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -46,7 +45,6 @@ import i.l_2;
 import views.PickerValueListener;
 
 import java.util.Calendar;
-import java.util.WeakHashMap;
 
 /**
  * Onboarding screen that sets a cycle length and a number of period days through a bottom-sheet
@@ -164,9 +162,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                                                                         View mainView = this.findViewById(2131362296);
 
                                                                                         SwitchingCallback insetsCallback = new SwitchingCallback(15);
-                                                                                        WeakHashMap viewMap = V_2.a;
                                                                                         L_2.l(mainView, insetsCallback);
-                                                                                        AppConfigHolder configHolder = Controller.mobileAdsInstance;
                                                                                         Log.d("whichway", "onCreate: IP==null ");
 
                                                                                         // An analytics failure is only printed and does not

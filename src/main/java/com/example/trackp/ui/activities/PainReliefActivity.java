@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import app.tasks.TaskDispatcher;
@@ -41,8 +40,6 @@ import app.support.AppPreferences;
 import app.support.AppUtils;
 
 import i.l_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Screen with two text actions and a back icon. It shows a banner unless purchased and can move on
@@ -110,7 +107,6 @@ public final class PainReliefActivity extends l_2 {
                                                                 View mainView = this.findViewById(2131362296);
 
                                                                 SwitchingCallback insetsCallback = new SwitchingCallback(17);
-                                                                WeakHashMap viewMap = V_2.a;
                                                                 L_2.l(mainView, insetsCallback);
 
                                                                 // An analytics failure is only printed and does not
@@ -135,7 +131,6 @@ public final class PainReliefActivity extends l_2 {
                                                                 TextView primaryText = (TextView) this.binding.txtPrimary;
                                                                 PainReliefClickListener primaryListener = new PainReliefClickListener(this, 0);
                                                                 primaryText.setOnClickListener(primaryListener);
-                                                                AppConfigHolder configHolder = Controller.mobileAdsInstance;
                                                                 // The banner is loaded only when
                                                                 // "isPurchasedTracker" is false or absent.
                                                                 if (!I1_2.h().b.getBoolean("isPurchasedTracker", false)) {

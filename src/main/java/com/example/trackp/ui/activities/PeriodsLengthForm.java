@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
@@ -49,7 +48,6 @@ import scheduling.IoDispatcher;
 import base.DatePickerHost;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +133,6 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    // stored, so the listeners below find the views in
                                                    // place.
                                                    this.setContentView(rootLayout);
-                                                   WeakHashMap weakMap = V_2.a;
                                                    L_2.l(this.findViewById(2131362296), new SwitchingCallback(18));
 
                                                    // Analytics is optional here. Any exception from
@@ -210,7 +207,6 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                                         throw null;
                                                                      } else {
                                                                         ((MaterialButton)formBinding.button).setOnClickListener(new PeriodsFormClickListener(this, 2));
-                                                                        AppConfigHolder adsConfig = Controller.mobileAdsInstance;
                                                                         // Ads load only while the purchase flag is false.
                                                                         // The flag is read again before the banner, and both
                                                                         // ad slots stay empty for purchasers.

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -31,8 +30,6 @@ import app.callbacks.SwitchingCallback;
 import app.support.AppConfigHolder;
 
 import base.DatePickerHost;
-
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +79,6 @@ public final class RightPlaceActivity extends DatePickerHost {
                            // The content view is set after the binding is stored, so the listener
                            // below reads a filled binding.
                            this.setContentView(rootLayout);
-                           WeakHashMap weakMap = V_2.a;
                            L_2.l(this.findViewById(2131362296), new SwitchingCallback(19));
                            placeBinding = this.binding;
                            if (placeBinding == null) {
@@ -91,7 +87,6 @@ public final class RightPlaceActivity extends DatePickerHost {
                            } else {
                               MaterialButton confirmButton = placeBinding.button;
                               confirmButton.setOnClickListener(new d_2(9, this));
-                              AppConfigHolder adsConfig = Controller.mobileAdsInstance;
                               // The banner loads only while the purchase flag is false. Purchasers
                               // get an empty container.
                               if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {

@@ -28,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,7 +53,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.ClassReference;
 import m5.h_2;
@@ -128,7 +126,6 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             // afterwards.
                                                             this.binding = new TrackerHistoryBinding(constraintLayout3, constraintLayout, constraintLayout2, imageView, recyclerView, spinner, imageView2, childView);
                                                             setContentView(constraintLayout3);
-                                                            WeakHashMap viewMap = V_2.a;
                                                             L_2.l(findViewById(2131362296), new SwitchingCallback(20));
                                                             // AppPreferences is a lazily created shared
                                                             // instance. The first activity to get here

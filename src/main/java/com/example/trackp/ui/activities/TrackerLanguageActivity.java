@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
-import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
 import com.example.trackp.Controller;
@@ -43,7 +42,6 @@ import app.support.AppPreferences;
 import base.DatePickerHost;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -215,7 +213,6 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                     // check.
                                                                                                                                                     View findViewById = findViewById(R.id.main);
                                                                                                                                                     SwitchingCallback insetsListener = new SwitchingCallback(21);
-                                                                                                                                                    WeakHashMap weakHashMap = V_2.a;
                                                                                                                                                     L_2.l(findViewById, insetsListener);
                                                                                                                                                     // AppPreferences is a shared instance created on
                                                                                                                                                     // first use. It is created with this activity as its
@@ -316,7 +313,6 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                     // A missing "isPurchasedTracker" key reads as false,
                                                                                                                                                     // so the ad is loaded unless the purchase flag has
                                                                                                                                                     // been explicitly stored as true.
-                                                                                                                                                    AppConfigHolder adsConfig = Controller.mobileAdsInstance;
                                                                                                                                                     // Native ad is only shown to users without the purchase
                                                                                                                                                     if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
                                                                                                                                                         LanguageOptionViews bindingLanguageActivity11 = this.binding;

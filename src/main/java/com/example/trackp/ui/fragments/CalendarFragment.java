@@ -309,7 +309,6 @@ public final class CalendarFragment extends Fragment {
             throw null;
         }
         MaterialCalendarView materialCalendarView = (MaterialCalendarView) binding.mainView;
-        AppConfigHolder appConfigHolder2 = Controller.mobileAdsInstance;
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             FragmentActivity requireActivity = requireActivity();
             m5.Intrinsics.d(requireActivity, "requireActivity(...)");

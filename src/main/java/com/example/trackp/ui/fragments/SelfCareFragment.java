@@ -268,7 +268,6 @@ public final class SelfCareFragment extends Fragment {
         ((LinearLayout) fragmentSelfCareBinding3.thirdOption).setOnClickListener(new SelfCareClickListener(this, 2));
 
 
-        AppConfigHolder appConfigHolder = Controller.mobileAdsInstance;
         // This is the same purchase flag that openScreenWithAd reads. When it is true, no ad is
         // loaded.
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
