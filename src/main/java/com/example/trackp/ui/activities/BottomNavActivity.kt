@@ -419,7 +419,7 @@ class BottomNavActivity : AppCompatActivity() {
     }
 
     fun scheduleNotification() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Log.e("pendingNotification", "p1: ")
             alarmManager = (getSystemService(ALARM_SERVICE) as AlarmManager)
             // The settings screen is opened and no alarm is set; onResume calls this again once

@@ -120,9 +120,8 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                   return dates;
                }
 
-               // Field 5 is Calendar.DAY_OF_MONTH. add() rolls over month and year boundaries, and
-               // negative offsets move backward.
-               calendar.add(5, ((Number)iterator.next()).intValue());
+               // add() rolls over month and year boundaries, and negative offsets move backward.
+               calendar.add(Calendar.DAY_OF_MONTH, ((Number)iterator.next()).intValue());
                String formatted = format.format(calendar.getTime());
                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                dates.add(formatted);
@@ -246,12 +245,11 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     // owner, so they stop when this activity's lifecycle ends.
                                     model.highlights.observe(this, new DataObserver(0, this));
                                     Calendar today = Calendar.getInstance();
-                                    // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. clear()
-                                    // then set() drops the time of day, so today's decorator uses
-                                    // the date alone.
-                                    int year = today.get(1);
-                                    int month = today.get(2);
-                                    int dayOfMonth = today.get(5);
+                                    // clear() then set() drops the time of day, so today's
+                                    // decorator uses the date alone.
+                                    int year = today.get(Calendar.YEAR);
+                                    int month = today.get(Calendar.MONTH);
+                                    int dayOfMonth = today.get(Calendar.DAY_OF_MONTH);
                                     today.clear();
                                     today.set(year, month, dayOfMonth);
                                     CalendarDay todayDay = CalendarDay.from(today);
@@ -389,7 +387,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
             this.splashShown = true;
             DatePickerBinding currentBinding = this.binding;
             if (currentBinding != null) {
-               ((ConstraintLayout) currentBinding.splashLayer).setVisibility(0);
+               ((ConstraintLayout) currentBinding.splashLayer).setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding != null) {
                   ((ConstraintLayout) currentBinding.splashLayer).setOnClickListener(new NavClickListener(1));

@@ -2,6 +2,7 @@ package com.example.trackp.ui.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -156,7 +157,7 @@ public final class MainActivity extends AppCompatActivity {
         Cd dialogBinding = Cd.b(LayoutInflater.from(this).inflate(R.layout.dialog_confirm_form, null));
         dialog.setContentView((CardView) dialogBinding.C_3);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ((TextView) dialogBinding.F).setText("This day already has an entry. Update it?");
         ((MaterialButton) dialogBinding.D).setText("No");

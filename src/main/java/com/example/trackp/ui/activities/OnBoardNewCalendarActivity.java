@@ -247,7 +247,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
      * decides whether the picker edits cycleLength or periodDays.
      */
     public final void showPickerDialog() {
-        ((MaterialCardView) this.binding.rlMainCalender).setVisibility(8);
+        ((MaterialCardView) this.binding.rlMainCalender).setVisibility(View.GONE);
         BottomSheetDialog dialogSheet = new BottomSheetDialog(this);
         View view = this.getLayoutInflater().inflate(2131558453, null);
         // Same pattern as onCreate: `id` is updated before each check so the throw names the first
@@ -274,9 +274,9 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                 dialogSheet.setCancelable(false);
                                 Window dialogWindow = dialogSheet.getWindow();
                                 if (dialogWindow != null) {
-                                    // ColorDrawable(0) is fully transparent, so only the layout's
-                                    // own background is drawn.
-                                    dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                                    // A transparent window background leaves only the layout's
+                                    // own background drawn.
+                                    dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
 
                                 dialogSheet.show();

@@ -201,7 +201,7 @@ public final class PainReliefActivity extends l_2 {
                 // The flag is set before the overlay and the delayed task, so it is already true
                 // while the two seconds run.
                 this.adShown = true;
-                ((ConstraintLayout) this.binding.clOverlay).setVisibility(0);
+                ((ConstraintLayout) this.binding.clOverlay).setVisibility(View.VISIBLE);
                 // The overlay swallows clicks; the next step runs after two seconds
                 ((ConstraintLayout) this.binding.clOverlay).setOnClickListener(new NavClickListener(7));
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(17, this), 2000L);

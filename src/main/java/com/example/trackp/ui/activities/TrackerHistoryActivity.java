@@ -155,7 +155,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             } else if (appPreferences2.prefs.getBoolean("isPurchasedTracker", false)) {
                                                                 TrackerHistoryBinding binding2 = this.binding;
                                                                 if (binding2 != null) {
-                                                                    ((ConstraintLayout) binding2.customLayout).setVisibility(8);
+                                                                    ((ConstraintLayout) binding2.customLayout).setVisibility(View.GONE);
                                                                 } else {
                                                                     h_2.g("bind");
                                                                     throw null;
@@ -202,18 +202,17 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                                     // sees them; onItemSelected converts each one back
                                                                     // to an English month name first.
                                                                     ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item, months);
-                                                                    arrayAdapter.setDropDownViewResource(17367049);
+                                                                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                     TrackerHistoryBinding trackerHistoryBinding6 = this.binding;
                                                                     if (trackerHistoryBinding6 != null) {
                                                                         ((Spinner) trackerHistoryBinding6.monthSpinner).setAdapter(arrayAdapter);
                                                                         TrackerHistoryBinding trackerHistoryBinding7 = this.binding;
                                                                         if (trackerHistoryBinding7 != null) {
                                                                             Calendar instance2 = Calendar.getInstance();
-                                                                            instance2.get(2);
                                                                             // The month name is requested in English on purpose,
                                                                             // so the switch below works whatever the device
                                                                             // language is.
-                                                                            String displayName = instance2.getDisplayName(2, 2, Locale.ENGLISH);
+                                                                            String displayName = instance2.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
                                                                             if (displayName == null) {
                                                                                 displayName = "Unknown";
                                                                             }
@@ -372,7 +371,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
             this.overlayShown = true;
             TrackerHistoryBinding trackerHistoryBinding = this.binding;
             if (trackerHistoryBinding != null) {
-                ((ConstraintLayout) trackerHistoryBinding.customDialog).setVisibility(0);
+                ((ConstraintLayout) trackerHistoryBinding.customDialog).setVisibility(View.VISIBLE);
                 TrackerHistoryBinding trackerHistoryBinding2 = this.binding;
                 if (trackerHistoryBinding2 != null) {
                     ((ConstraintLayout) trackerHistoryBinding2.customDialog).setOnClickListener(new NavClickListener(8));

@@ -700,8 +700,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
      */
     public final void applyLanguage() {
         if (Intrinsics.areEqual(this.language, "")) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Please select language", 0).show();
+            Toast.makeText(this, "Please select language", Toast.LENGTH_SHORT).show();
             return;
         }
         // Builds a language-only locale with no country. For example, "pt" gives Portuguese with

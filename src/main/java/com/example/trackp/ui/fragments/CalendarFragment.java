@@ -358,15 +358,14 @@ public final class CalendarFragment extends Fragment {
 
         // Today's date with the time fields cleared
         Calendar calendar = Calendar.getInstance();
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-        int i = calendar.get(1);
-        int i2 = calendar.get(2);
-        int i3 = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
         // clear() also resets hour, minute, second and millisecond. set(y, m, d) alone would keep
         // the current time of day.
         calendar.clear();
-        calendar.set(i, i2, i3);
+        calendar.set(year, month, dayOfMonth);
 
 
         CalendarDay c2 = CalendarDay.from(calendar);

@@ -165,7 +165,7 @@ class SettingsFragment : Fragment() {
         val context = requireContext()
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         for (requestCode in 0 until count) {
-            alarmManager.cancel(PendingIntent.getBroadcast(context, requestCode, Intent(context, receiver), 335544320))
+            alarmManager.cancel(PendingIntent.getBroadcast(context, requestCode, Intent(context, receiver), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         }
     }
 
@@ -468,7 +468,7 @@ class SettingsFragment : Fragment() {
                 // AlarmManager.cancel removes only alarms whose PendingIntent has the same request
                 // code and an equal intent, so this loop clears only alarms scheduled with this
                 // receiver and codes 0..99.
-                alarmManager.cancel(PendingIntent.getBroadcast(alarmContext, requestCode, intent, 335544320))
+                alarmManager.cancel(PendingIntent.getBroadcast(alarmContext, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             }
         }
 
@@ -481,7 +481,7 @@ class SettingsFragment : Fragment() {
                 alarmContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(alarmContext, PeriodReminderNotification::class.java)
             for (requestCode in 0 until 100) {
-                alarmManager.cancel(PendingIntent.getBroadcast(alarmContext, requestCode, intent, 335544320))
+                alarmManager.cancel(PendingIntent.getBroadcast(alarmContext, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             }
         }
 
