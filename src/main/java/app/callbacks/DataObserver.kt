@@ -114,7 +114,7 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
                     val date1: Date = sdf.parse(frag.periodInfo.startDate!!)!!
                     frag.startDate = date1
                     val date2: Date = sdf.parse(frag.periodInfo.endDate!!)!!
-                    frag.endDaate = date2
+                    frag.endDate = date2
 
                     HomeFrag.savedStartDate = frag.periodInfo.startDate!!
                     Log.e("daysLeft", "getInfoFromDB: " + HomeFrag.savedStartDate)
@@ -122,7 +122,7 @@ class DataObserver(private val kind: Int, private val target: Any) : Observer<An
 
                     frag.bindingHomeFrag.daysRecycler.layoutManager = LinearLayoutManager(frag.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                     frag.bindingHomeFrag.daysRecycler.adapter =
-                        DateAdapter(frag.requireContext(), frag.periodStartDate(), frag.endDaate)
+                        DateAdapter(frag.requireContext(), frag.periodStartDate(), frag.endDate)
 
                     val tii: Int = AppUtils.daysUntil(frag.periodStartDate())
 

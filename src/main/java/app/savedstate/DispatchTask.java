@@ -254,7 +254,7 @@ public final class DispatchTask implements Function0 {
                         DelayedTask task = new DelayedTask(21, homeFrag);
                         handler.postDelayed(task, 2000L);
                     } else {
-                        homeFrag.MOEHomeHandleSelection();
+                        homeFrag.openSelectedSection();
                         Context requireContext = homeFrag.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         AppUtils.loadInterstitialAd(requireContext);

@@ -507,7 +507,7 @@ public class TaskDispatcher implements Runnable {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
                 } else {
-                    homeFrag.MOEHomeHandleSelection();
+                    homeFrag.openSelectedSection();
                 }
                 break;
             case 22:

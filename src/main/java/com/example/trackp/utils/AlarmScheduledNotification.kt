@@ -29,16 +29,16 @@ class AlarmScheduledNotification: BroadcastReceiver() {
             context, 0, appOpenIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val text = intent.getStringArrayListExtra("notificationTexts")
+        val texts = intent.getStringArrayListExtra("notificationTexts")
         if(AppPreferences.instance==null){
             AppPreferences.instance = AppPreferences(context)
         }
         val preference=AppPreferences.instance!!
         // Daily_Reminder is a rolling counter. For example, with 3 texts and a counter of 4,
-        // text[1] is shown. An empty list makes the modulo throw, and a null list gives empty
+        // texts[1] is shown. An empty list makes the modulo throw, and a null list gives empty
         // content.
         val index = preference.preferences.getInt("Daily_Reminder",0)
-        val number = text?.get(index%text.size) ?: ""
+        val message = texts?.get(index%texts.size) ?: ""
         if(AppPreferences.instance==null){
             AppPreferences.instance = AppPreferences(context)
         }
@@ -56,7 +56,7 @@ class AlarmScheduledNotification: BroadcastReceiver() {
         val builder = NotificationCompat.Builder(context, "Daily Notification")
         builder.setSmallIcon(R.drawable.logoo)
         builder.setContentTitle("Daily Notification")
-        builder.setContentText(number)
+        builder.setContentText(message)
         builder.setContentIntent(pendingIntent)
         builder.setAutoCancel(true)
         // Id 0 is also used by the FCM and welcome notifications, so each of these replaces the

@@ -44,9 +44,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // anything.
         if (remoteMessage.data.isNotEmpty()) {
             Log.d(tag, "Message data payload: " + remoteMessage.data)
-            val pushWorkRequest1 = OneTimeWorkRequest.Builder(MyWorker::class.java).build()
-            val beginWith = WorkManager.getInstance(this).beginWith(listOf(pushWorkRequest1))
-            beginWith.enqueue()
+            val pushWorkRequest = OneTimeWorkRequest.Builder(MyWorker::class.java).build()
+            val continuation = WorkManager.getInstance(this).beginWith(listOf(pushWorkRequest))
+            continuation.enqueue()
         }
         val notification = remoteMessage.notification
         if (notification != null) {

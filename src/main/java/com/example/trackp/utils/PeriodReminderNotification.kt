@@ -22,12 +22,12 @@ class PeriodReminderNotification:BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.e("toggleReminder:", "toggleReminder       p1111")
 
-        val title = intent.getStringExtra("notificationTexts")
+        val reminderText = intent.getStringExtra("notificationTexts")
         val appOpenIntent = Intent(context, TrackerSplash::class.java)
         appOpenIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         pendingIntent = PendingIntent.getActivity(context, 0, appOpenIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // If the extra is missing, this throws and no notification is posted.
-        val message = title!!
+        val message = reminderText!!
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

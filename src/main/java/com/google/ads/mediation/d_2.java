@@ -75,7 +75,7 @@ public final class d_2 extends FullScreenContentCallback {
                 ((CalendarFragment) screen).openEditPeriodDates();
                 break;
             case 14:
-                ((HomeFrag) screen).MOEHomeHandleSelection();
+                ((HomeFrag) screen).openSelectedSection();
                 break;
             case 15:
                 ((SelfCareFragment) screen).openSelectedScreen();

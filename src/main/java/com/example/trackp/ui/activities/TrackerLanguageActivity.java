@@ -552,14 +552,12 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            // The Indonesian case uses tvIndonesian and
-                                                                                                                                                            // llIndonesian, even though the local name differs.
-                                                                                                                                                            TextView tvBahasaMelayu1 = bindingLanguageActivity31.tvIndonesian;
+                                                                                                                                                            TextView tvIndonesian1 = bindingLanguageActivity31.tvIndonesian;
                                                                                                                                                             if (bindingLanguageActivity31 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            highlightLanguageItem(tvBahasaMelayu1, bindingLanguageActivity31.llIndonesian);
+                                                                                                                                                            highlightLanguageItem(tvIndonesian1, bindingLanguageActivity31.llIndonesian);
                                                                                                                                                             break;
                                                                                                                                                         case "it":
                                                                                                                                                             LanguageOptionViews bindingLanguageActivity32 = this.binding;
@@ -580,13 +578,12 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            // The "ms" case uses tvMalay and llMalay.
-                                                                                                                                                            TextView tvBahasa1 = bindingLanguageActivity33.tvMalay;
+                                                                                                                                                            TextView tvMalay1 = bindingLanguageActivity33.tvMalay;
                                                                                                                                                             if (bindingLanguageActivity33 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingLanguageActivity");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            highlightLanguageItem(tvBahasa1, bindingLanguageActivity33.llMalay);
+                                                                                                                                                            highlightLanguageItem(tvMalay1, bindingLanguageActivity33.llMalay);
                                                                                                                                                             break;
                                                                                                                                                         case "pt":
                                                                                                                                                             LanguageOptionViews bindingLanguageActivity34 = this.binding;

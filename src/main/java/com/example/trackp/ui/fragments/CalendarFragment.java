@@ -91,30 +91,30 @@ public final class CalendarFragment extends Fragment {
         m5.Intrinsics.e(str1, "str1");
         m5.Intrinsics.e(str2, "str2");
         try {
-            kotlin.Triple<Integer, Integer, Integer> triple1 = AppUtils.parseYmdDate(str1);
-            kotlin.Triple<Integer, Integer, Integer> triple2 = AppUtils.parseYmdDate(str2);
-            m5.Intrinsics.b(triple1);
-            // The parsed parts B, C and D are used as year, month and day, in the same order as
-            // the CalendarDay arguments below; a month part of 12 becomes 11.
-            int intValue = (Integer) triple1.getFirst();
-            int intValue2 = (Integer) triple1.getSecond();
-            int intValue3 = (Integer) triple1.getThird();
+            kotlin.Triple<Integer, Integer, Integer> startParts = AppUtils.parseYmdDate(str1);
+            kotlin.Triple<Integer, Integer, Integer> endParts = AppUtils.parseYmdDate(str2);
+            m5.Intrinsics.b(startParts);
+            // The parsed parts are year, month and day, in the same order as the CalendarDay
+            // arguments below; a month part of 12 becomes 11.
+            int startYear = startParts.getFirst();
+            int startMonth = startParts.getSecond();
+            int startDayOfMonth = startParts.getThird();
 
-            m5.Intrinsics.b(triple2);
-            int intValue4 = (Integer) triple2.getFirst();
-            int intValue5 = (Integer) triple2.getSecond();
-            int intValue6 = (Integer) triple2.getThird();
+            m5.Intrinsics.b(endParts);
+            int endYear = endParts.getFirst();
+            int endMonth = endParts.getSecond();
+            int endDayOfMonth = endParts.getThird();
 
             // Months are 1-based in the parsed dates and 0-based in CalendarDay
-            CalendarDay calendarDayNext1 = new CalendarDay(intValue, intValue2 - 1, intValue3);
-            CalendarDay calendarDayNext2 = new CalendarDay(intValue4, intValue5 - 1, intValue6);
+            CalendarDay startDay = new CalendarDay(startYear, startMonth - 1, startDayOfMonth);
+            CalendarDay endDay = new CalendarDay(endYear, endMonth - 1, endDayOfMonth);
             try {
                 // requireContext throws IllegalStateException when the fragment is not attached.
                 // That case is logged here and the range is skipped.
                 Context requireContext = requireContext();
                 Drawable drawable = requireContext.getDrawable(R.drawable.pakki);
                 m5.Intrinsics.b(drawable);
-                BetweenDaysDecorator betweenDaysDecorator = new BetweenDaysDecorator(calendarDayNext1, calendarDayNext2, drawable);
+                BetweenDaysDecorator betweenDaysDecorator = new BetweenDaysDecorator(startDay, endDay, drawable);
                 PregnancyOptionViews binding = this.binding;
                 if (binding == null) {
                     m5.Intrinsics.g("bindingCalFrag");
@@ -149,19 +149,19 @@ public final class CalendarFragment extends Fragment {
             m5.Intrinsics.b(appPreferences);
             SharedPreferences sharedPreferences = appPreferences.preferences;
             // Missing lengths read as 0. That gives offsets [0, -1] in both directions.
-            int i = sharedPreferences.getInt("cyclesLength", 0);
-            int i2 = sharedPreferences.getInt("periodLength", 0);
+            int cyclesLength = sharedPreferences.getInt("cyclesLength", 0);
+            int periodLength = sharedPreferences.getInt("periodLength", 0);
 
             // Example: cyclesLength 28 and periodLength 5 give forward offsets [28, 4] and
             // backward offsets [-28, 4], the next and the previous period.
-            List listOf = Y4.m_2.v(new Integer[]{Integer.valueOf(i), Integer.valueOf(i2 - 1)});
-            List listOf2 = Y4.m_2.v(new Integer[]{-i, i2 - 1});
+            List forwardOffsets = Y4.m_2.v(new Integer[]{Integer.valueOf(cyclesLength), Integer.valueOf(periodLength - 1)});
+            List backwardOffsets = Y4.m_2.v(new Integer[]{-cyclesLength, periodLength - 1});
             // Each call shifts from the current periodStartDate, so a new period is highlighted
             if (type.equals("forward")) {
-                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf);
+                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, forwardOffsets);
                 this.forwardRange = listShiftedDates;
             } else {
-                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf2);
+                listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, backwardOffsets);
                 this.backwardRange = listShiftedDates;
             }
             // The shifted list must hold at least two entries. Only IllegalStateException is
@@ -336,8 +336,8 @@ public final class CalendarFragment extends Fragment {
 
         // Months are 0-based here as in CalendarDay, so 0 and 11 are the first and last months,
         // and the selectable range covers whole years.
-        CalendarDay calendarDayNext1 = new CalendarDay(2024, 0, 1);
-        CalendarDay calendarDayNext2 = new CalendarDay(2030, 11, 31);
+        CalendarDay minimumDate = new CalendarDay(2024, 0, 1);
+        CalendarDay maximumDate = new CalendarDay(2030, 11, 31);
         PregnancyOptionViews binding4 = this.binding;
         if (binding4 == null) {
             m5.Intrinsics.g("bindingCalFrag");
@@ -345,8 +345,8 @@ public final class CalendarFragment extends Fragment {
         }
         // Limit the selectable range by editing and committing the calendar state
         MaterialCalendarView.StateBuilder stateBuilder = ((MaterialCalendarView) binding4.mainView).state().edit();
-        stateBuilder.setMinimumDate(calendarDayNext1);
-        stateBuilder.setMaximumDate(calendarDayNext2);
+        stateBuilder.setMinimumDate(minimumDate);
+        stateBuilder.setMaximumDate(maximumDate);
         stateBuilder.commit();
         LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(w5.r_2.B);
         CalendarViewModel calendarViewModel = this.viewModel;
@@ -368,11 +368,11 @@ public final class CalendarFragment extends Fragment {
         calendar.set(year, month, dayOfMonth);
 
 
-        CalendarDay c2 = CalendarDay.from(calendar);
-        m5.Intrinsics.d(c2, "today(...)");
+        CalendarDay today = CalendarDay.from(calendar);
+        m5.Intrinsics.d(today, "today(...)");
         Drawable drawable = requireContext().getDrawable(R.drawable.dubouch);
         m5.Intrinsics.b(drawable);
-        SingleDayDecorator singleDayDecorator = new SingleDayDecorator(c2, drawable);
+        SingleDayDecorator singleDayDecorator = new SingleDayDecorator(today, drawable);
         materialCalendarView.addDecorator(singleDayDecorator);
     }
 }

@@ -43,7 +43,7 @@ class HomeFrag : Fragment() {
     lateinit var repoTrack: CycleRepository
     lateinit var periodInfo: PeriodInfo
     lateinit var startDate: Date
-    lateinit var endDaate: Date
+    lateinit var endDate: Date
 
     /** FAQ, LANGUAGE or CYCLE: the section openSection leads to. */
     @JvmField
@@ -101,7 +101,7 @@ class HomeFrag : Fragment() {
         today.set(Calendar.MINUTE, 0)
         today.set(Calendar.SECOND, 0)
         today.set(Calendar.MILLISECOND, 0)
-        if (endDaate.before(today.time) && rolledOverId != periodInfo.timestamp) {
+        if (endDate.before(today.time) && rolledOverId != periodInfo.timestamp) {
             rolledOverId = periodInfo.timestamp
             CoroutineScope(Dispatchers.IO).launch {
                 periodDatesCheck(periodInfo.cycle, periodInfo.days)
@@ -113,13 +113,13 @@ class HomeFrag : Fragment() {
     /** Opens the selected section, through the interstitial step for users who have not purchased. */
     fun openSection() {
         if (trackPreference.preferences.getBoolean("isPurchasedTracker", false)) {
-            MOEHomeHandleSelection()
+            openSelectedSection()
             return
         }
-        AppUtils.runFirstTimeOrElse({ DispatchTask(6, this).invoke() }, { MOEHomeHandleSelection() })
+        AppUtils.runFirstTimeOrElse({ DispatchTask(6, this).invoke() }, { openSelectedSection() })
     }
 
-    fun MOEHomeHandleSelection() {
+    fun openSelectedSection() {
         val screen = when (selectedSection) {
             "FAQ" -> FAQActivity::class.java
             "LANGUAGE" -> TrackerLanguageActivity::class.java
