@@ -10,7 +10,7 @@ import app.controls.LeftFootCountdownFragmentC;
 
 /**
  * The three cramps-relief exercise pages, each with its own countdown. CrampsReliefActivity's
- * choice (reliefLimit 0 to 2) is the page the pager opens at.
+ * choice (reliefPage 0 to 2) is the page the pager opens at.
  */
 public final class CrampsReliefAdapter extends FragmentPagerAdapter {
 

@@ -39,7 +39,7 @@ public class FootMassageTest {
 
     @Test
     public void choiceOpensMassagePagerAtItsPage() {
-        PainReliefActivity.defaultLevel = 1;
+        PainReliefActivity.footMassagePage = 1;
         PainReliefActivity choices = Robolectric.buildActivity(PainReliefActivity.class).setup().get();
         assertEquals("Right foot massage", choices.binding.txtPrimary.getText().toString());
         choices.binding.txtPrimary.performClick();
@@ -51,7 +51,7 @@ public class FootMassageTest {
 
     @Test
     public void rightFootCountdownCountsDownAndFinishes() {
-        PainReliefActivity.defaultLevel = 0;
+        PainReliefActivity.footMassagePage = 0;
         FootMassageActivity massage = Robolectric.buildActivity(FootMassageActivity.class).setup().get();
         CountdownFragment2 page = page(massage, CountdownFragment2.class);
         CountdownBinding views = page.bindingRightFoot;
@@ -62,7 +62,7 @@ public class FootMassageTest {
 
     @Test
     public void leftFootCountdownCountsDownAndFinishes() {
-        PainReliefActivity.defaultLevel = 1;
+        PainReliefActivity.footMassagePage = 1;
         FootMassageActivity massage = Robolectric.buildActivity(FootMassageActivity.class).setup().get();
         LeftFootCountdownFragmentA page = page(massage, LeftFootCountdownFragmentA.class);
         CountdownBinding views = page.binding;

@@ -24,12 +24,12 @@ class AddTrackerCoroutine(
             var isDateAvalable = dao.checkDate(MainActivity.selectedDate)
             // Nothing is loaded or saved unless flow is nonzero and both mood and symptom are
             // non-empty.
-            if(activity.symptomLevel==0||activity.mood==""||activity.symptom==""){
+            if(activity.flowLevel==0||activity.mood==""||activity.symptom==""){
                 Toast.makeText(activity, activity.getString(R.string.dateRequired), Toast.LENGTH_SHORT).show()
             }else {
                 if(isDateAvalable){
                     val trackerHistory = dao.getTrackerHistoryInfo(MainActivity.selectedDate)
-                    if (activity.symptomLevel == 0) activity.symptomLevel = trackerHistory.flow
+                    if (activity.flowLevel == 0) activity.flowLevel = trackerHistory.flow
                     if (activity.mood == "") activity.mood = trackerHistory.mood!!
                     if (activity.symptom == "") activity.symptom = trackerHistory.symptom!!
                     if (activity.notes == "") activity.notes = trackerHistory.notes
@@ -41,7 +41,7 @@ class AddTrackerCoroutine(
                     activity.isEditing = false
                     val repo = activity.repoTrack
                     val trackerHistory = TrackerHistory(
-                        activity.notes,activity.symptom,activity.mood,activity.symptomLevel,MainActivity.selectedDate,MainActivity.selectedMonth
+                        activity.notes,activity.symptom,activity.mood,activity.flowLevel,MainActivity.selectedDate,MainActivity.selectedMonth
                     )
                     repo.SaveTrackerHistory(trackerHistory)
                     Toast.makeText(activity, "Added Successfully", Toast.LENGTH_SHORT).show()

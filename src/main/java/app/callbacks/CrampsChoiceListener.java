@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.trackp.ui.activities.CrampsReliefActivity;
 
 /**
- * Click listener for the relief choices. It updates the static reliefLimit, shared by all
+ * Click listener for the relief choices. It updates the static reliefPage, shared by all
  * instances, before checking the purchase and moving on.
  */
 public final class CrampsChoiceListener implements View.OnClickListener {
@@ -19,21 +19,21 @@ public final class CrampsChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Modes 0, 1 and 2 store limits 2, 1 and 0. Any other value leaves reliefLimit unchanged
+        // Modes 0, 1 and 2 store pages 2, 1 and 0. Any other value leaves reliefPage unchanged
         // and asks to return home instead.
         switch (mode) {
             case 0:
-                CrampsReliefActivity.reliefLimit = 2;
+                CrampsReliefActivity.reliefPage = 2;
                 activity.returnToHome = false;
                 activity.checkPurchaseAndProceed();
                 break;
             case 1:
-                CrampsReliefActivity.reliefLimit = 1;
+                CrampsReliefActivity.reliefPage = 1;
                 activity.returnToHome = false;
                 activity.checkPurchaseAndProceed();
                 break;
             case 2:
-                CrampsReliefActivity.reliefLimit = 0;
+                CrampsReliefActivity.reliefPage = 0;
                 activity.returnToHome = false;
                 activity.checkPurchaseAndProceed();
                 break;

@@ -37,7 +37,7 @@ public final class CrampsReliefInitTask implements a {
         final CrampsReliefActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = CrampsReliefActivity.reliefLimit;
+                int i = CrampsReliefActivity.reliefPage;
                 activity.getClass();
                 try {
                     // With an interstitial present, the overlay is shown and given a listener that
@@ -71,7 +71,7 @@ public final class CrampsReliefInitTask implements a {
                 }
                 break;
             default:
-                int i2 = CrampsReliefActivity.reliefLimit;
+                int i2 = CrampsReliefActivity.reliefPage;
                 activity.openNextScreen();
                 break;
         }

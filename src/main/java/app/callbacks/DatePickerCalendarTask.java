@@ -6,7 +6,7 @@ import X4.m_2;
 import l5.a;
 
 /**
- * Modes 0 and 2 call checkSplashAndOpen. Mode 1 and every other value call openCycleSetup, so 4
+ * Modes 0 and 2 call openCycleSetupWithAd. Mode 1 and every other value call openCycleSetup, so 4
  * behaves like 1 and not like 0.
  */
 public final class DatePickerCalendarTask implements a {
@@ -25,7 +25,7 @@ public final class DatePickerCalendarTask implements a {
         switch (mode) {
             case 0:
                 int i = DatePickerCalendarActivity.defaultMode;
-                activity.checkSplashAndOpen();
+                activity.openCycleSetupWithAd();
                 break;
             case 1:
                 int i2 = DatePickerCalendarActivity.defaultMode;
@@ -33,7 +33,7 @@ public final class DatePickerCalendarTask implements a {
                 break;
             case 2:
                 int i3 = DatePickerCalendarActivity.defaultMode;
-                activity.checkSplashAndOpen();
+                activity.openCycleSetupWithAd();
                 break;
             default:
                 int i4 = DatePickerCalendarActivity.defaultMode;

@@ -57,50 +57,50 @@ public final class MainSymptomClickListener implements View.OnClickListener {
                     // its own.
                     this$0.selected4 = false;
                     ((ImageView) binding.icon4).setImageResource(2131231016);
-                    this$0.symptomLevel = 0;
+                    this$0.flowLevel = 0;
                     return;
                 }
                 this$0.clearSelections();
                 this$0.selected4 = true;
                 ((ImageView) binding.icon4).setImageResource(2131231015);
                 // Index-to-level mapping: 5→4, 6→3, 7→2, 8→1.
-                this$0.symptomLevel = 4;
+                this$0.flowLevel = 4;
                 return;
             case 6:
                 if (this$0.selected3) {
                     this$0.selected3 = false;
                     ((ImageView) binding.icon3).setImageResource(2131231016);
-                    this$0.symptomLevel = 0;
+                    this$0.flowLevel = 0;
                     return;
                 }
                 this$0.clearSelections();
                 this$0.selected3 = true;
                 ((ImageView) binding.icon3).setImageResource(2131231014);
-                this$0.symptomLevel = 3;
+                this$0.flowLevel = 3;
                 return;
             case 7:
                 if (this$0.selected2) {
                     this$0.selected2 = false;
                     ((ImageView) binding.icon2).setImageResource(2131231016);
-                    this$0.symptomLevel = 0;
+                    this$0.flowLevel = 0;
                     return;
                 }
                 this$0.clearSelections();
                 this$0.selected2 = true;
                 ((ImageView) binding.icon2).setImageResource(2131231017);
-                this$0.symptomLevel = 2;
+                this$0.flowLevel = 2;
                 return;
             case 8:
                 if (this$0.selected1) {
                     this$0.selected1 = false;
                     ((ImageView) binding.icon1).setImageResource(2131231016);
-                    this$0.symptomLevel = 0;
+                    this$0.flowLevel = 0;
                     return;
                 }
                 this$0.clearSelections();
                 this$0.selected1 = true;
                 ((ImageView) binding.icon1).setImageResource(2131231013);
-                this$0.symptomLevel = 1;
+                this$0.flowLevel = 1;
                 return;
             case 9:
                 String TAG4 = MainActivity.TAG;

@@ -29,7 +29,7 @@ public final class NavClickListener implements View.OnClickListener {
         // one. No branch has a side effect.
         switch (mode) {
             case 0:
-                int i = CrampsReliefActivity.reliefLimit;
+                int i = CrampsReliefActivity.reliefPage;
                 break;
             case 1:
                 int i2 = DatePickerCalendarActivity.defaultMode;
@@ -50,7 +50,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int i6 = PainCrampsReliefActivity.initialPage;
                 break;
             case 7:
-                int i7 = PainReliefActivity.defaultLevel;
+                int i7 = PainReliefActivity.footMassagePage;
                 break;
             default:
                 int i8 = TrackerHistoryActivity.NO_SELECTION;

@@ -9,8 +9,8 @@ import app.support.AppPreferences;
 import app.support.AppUtils;
 
 /**
- * Index 0 sets defaultLevel 0, index 1 sets defaultLevel 1, and any other index turns the foot
- * massage off.
+ * Index 0 sets footMassagePage 0, index 1 sets footMassagePage 1, and any other index turns the
+ * foot massage off.
  */
 public final class PainReliefClickListener implements View.OnClickListener {
     public final int index;
@@ -26,8 +26,8 @@ public final class PainReliefClickListener implements View.OnClickListener {
         PainReliefActivity this$0 = this.activity;
         switch (this.index) {
             case 0:
-                // defaultLevel is static, so it outlives this activity instance.
-                PainReliefActivity.defaultLevel = 0;
+                // footMassagePage is static, so it outlives this activity instance.
+                PainReliefActivity.footMassagePage = 0;
                 this$0.showFootMassage = true;
                 AppPreferences appPreferencesc = this$0.adManager;
                 if (appPreferencesc == null) {
@@ -47,7 +47,7 @@ public final class PainReliefClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                PainReliefActivity.defaultLevel = 1;
+                PainReliefActivity.footMassagePage = 1;
                 this$0.showFootMassage = true;
                 AppPreferences appPreferencesb = this$0.adManager;
                 if (appPreferencesb == null) {
@@ -64,7 +64,7 @@ public final class PainReliefClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // This path leaves defaultLevel at whatever value it held before.
+                // This path leaves footMassagePage at whatever value it held before.
                 this$0.showFootMassage = false;
                 AppPreferences appPreferencesd = this$0.adManager;
                 if (appPreferencesd == null) {

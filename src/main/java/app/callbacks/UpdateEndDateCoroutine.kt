@@ -17,7 +17,7 @@ class UpdateEndDateCoroutine(
         // Writes to the row in recordId, which is set when an entry for the date already exists.
         repo.UpdateTrackerHistory(
             activity.recordId,
-           activity.notes,activity.symptom,activity.mood,activity.symptomLevel,MainActivity.selectedDate,MainActivity.selectedMonth
+           activity.notes,activity.symptom,activity.mood,activity.flowLevel,MainActivity.selectedDate,MainActivity.selectedMonth
         )
     }
 }

@@ -273,7 +273,7 @@ public class TaskDispatcher implements Runnable {
                     } else {
                         ((DatePickerCalendarActivity) target).openCycleSetup();
                     }
-                    ((DatePickerCalendarActivity) target).splashShown = false;
+                    ((DatePickerCalendarActivity) target).overlayShown = false;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindDatePicker");
                     throw null;

@@ -51,7 +51,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
     * When true, openNextScreen closes this screen instead of starting PainCrampsReliefActivity.
     */
    public boolean returnToHome = false;
-   public static int reliefLimit = 5;
+   public static int reliefPage = 5;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {

@@ -76,7 +76,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
     */
    public Object backwardDates;
    public Object forwardDates;
-   public boolean splashShown = false;
+   public boolean overlayShown = false;
    public boolean hasPeriodData;
    public int selectedCount;
    public Calendar todayCalendar;
@@ -381,10 +381,10 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
     * 2000 ms later on the main thread. Otherwise cycle setup opens at once and an interstitial is
     * loaded. Errors are logged, not rethrown.
     */
-   public final void checkSplashAndOpen() {
+   public final void openCycleSetupWithAd() {
       try {
          if (TrackerSplash.mainInterstitialAd != null) {
-            this.splashShown = true;
+            this.overlayShown = true;
             DatePickerBinding currentBinding = this.binding;
             if (currentBinding != null) {
                ((ConstraintLayout) currentBinding.splashLayer).setVisibility(View.VISIBLE);

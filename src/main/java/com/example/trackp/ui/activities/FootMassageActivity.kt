@@ -99,7 +99,7 @@ class FootMassageActivity : AppCompatActivity() {
         (bindingFootMassageActivity.F as ViewPager).adapter = adapter
         (bindingFootMassageActivity.D as CircleIndicator).setViewPager(bindingFootMassageActivity.F as ViewPager)
         (bindingFootMassageActivity.F as ViewPager).setCurrentItem(
-            PainReliefActivity.defaultLevel
+            PainReliefActivity.footMassagePage
         )
         val adapter2 =
             (bindingFootMassageActivity.F as ViewPager).adapter as TwoPageAdapter

@@ -56,7 +56,7 @@ public final class MainActivity extends AppCompatActivity {
     public String mood = "";
     public String notes = "";
     /** Flow level 0 (none) to 4. */
-    public int symptomLevel;
+    public int flowLevel;
     public boolean selected1;
     public boolean selected2;
     public boolean selected3;
@@ -139,7 +139,7 @@ public final class MainActivity extends AppCompatActivity {
         binding.icon2.setImageResource(R.drawable.ic_flow_none);
         binding.icon3.setImageResource(R.drawable.ic_flow_none);
         binding.icon4.setImageResource(R.drawable.ic_flow_none);
-        symptomLevel = 0;
+        flowLevel = 0;
     }
 
     public final void showNoteDialog() {

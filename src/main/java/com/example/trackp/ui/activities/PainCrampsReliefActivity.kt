@@ -138,7 +138,7 @@ class PainCrampsReliefActivity : DatePickerHost() {
                                     // ViewPager with no adapter ignores the request. Values
                                     // outside the page range are clamped to the first or last
                                     // page.
-                                    val startPage = CrampsReliefActivity.reliefLimit
+                                    val startPage = CrampsReliefActivity.reliefPage
                                     (bindingReliefActivity.viewPager as ViewPager).currentItem = startPage
                                     val adapter = (bindingReliefActivity.viewPager as ViewPager).adapter as CrampsReliefAdapter
                                     // The indicator's observer is registered so its dot count

@@ -51,7 +51,7 @@ public final class PainReliefActivity extends l_2 {
     public boolean adShown;
     public AppPreferences adManager;
     public boolean showFootMassage;
-    public static int defaultLevel = 5;
+    public static int footMassagePage = 5;
 
     /**
      * Inflates and checks every required view, then builds the binding. A missing view throws a
