@@ -130,7 +130,7 @@ class BottomNavActivity : AppCompatActivity() {
             // Only status 11 shows the restart snackbar; any other status is ignored.
             if (state.d() == 11) {
                 val snackbar = Snackbar.make(
-                    bottomNavBinding.root as ConstraintLayout,
+                    bottomNavBinding.root,
                     "An update has just been downloaded.",
                     Snackbar.LENGTH_INDEFINITE,
                 )
@@ -208,7 +208,7 @@ class BottomNavActivity : AppCompatActivity() {
 
     private fun setUpScreen() {
         // Content must be set before findViewById(R.id.main) can find the inset target.
-        setContentView(bottomNavBinding.root as ConstraintLayout)
+        setContentView(bottomNavBinding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
@@ -220,7 +220,7 @@ class BottomNavActivity : AppCompatActivity() {
         }
         // Purchased users get no banner; the same key is checked again before each tab switch.
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
-            val bannerAdLoader = BannerAdLoader(this, bottomNavBinding.bannerContainer as FrameLayout)
+            val bannerAdLoader = BannerAdLoader(this, bottomNavBinding.bannerContainer)
             bannerAdLoader.shimmerBackgroundColor = Color.parseColor("#4DFF6DAB")
             bannerAdLoader.load(Controller.mobileAdsInstance?.getBannerAdId(), AdFormat.BANNER)
         }
@@ -236,9 +236,9 @@ class BottomNavActivity : AppCompatActivity() {
         supportFragmentManager.commitNow(allowStateLoss = true) {
             replace(R.id.container, HomeFrag())
         }
-        setSupportActionBar(bottomNavBinding.toolbar as MaterialToolbar)
-        (bottomNavBinding.bottomNav as BottomNavigationView).background = null
-        (bottomNavBinding.bottomNav as BottomNavigationView).menu.getItem(2).isEnabled = false
+        setSupportActionBar(bottomNavBinding.toolbar)
+        bottomNavBinding.bottomNav.background = null
+        bottomNavBinding.bottomNav.menu.getItem(2).isEnabled = false
         // The onboarding flag is read from preferences only while Controller still reports it as
         // not shown.
         if (!Controller.onBoardingShown) {
@@ -301,9 +301,9 @@ class BottomNavActivity : AppCompatActivity() {
                 }
             })
 
-        (bottomNavBinding.bottomNav as BottomNavigationView).setOnItemSelectedListener(itemSelectedListener)
+        bottomNavBinding.bottomNav.setOnItemSelectedListener(itemSelectedListener)
 
-        (bottomNavBinding.fab as FloatingActionButton).setOnClickListener(AppUpdateClickListener(this, 1))
+        bottomNavBinding.fab.setOnClickListener(AppUpdateClickListener(this, 1))
     }
 
     /**

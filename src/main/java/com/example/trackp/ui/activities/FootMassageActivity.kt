@@ -101,11 +101,9 @@ class FootMassageActivity : AppCompatActivity() {
         (bindingFootMassageActivity.F as ViewPager).setCurrentItem(
             PainReliefActivity.footMassagePage
         )
-        val adapter2 =
-            (bindingFootMassageActivity.F as ViewPager).adapter as TwoPageAdapter
         // Registering the indicator's observer keeps its dots in step when the adapter's data
         // changes.
-        adapter2.registerDataSetObserver((bindingFootMassageActivity.D as CircleIndicator).dataSetObserver)
+        adapter.registerDataSetObserver((bindingFootMassageActivity.D as CircleIndicator).dataSetObserver)
         (bindingFootMassageActivity.E as ImageView).setOnClickListener { view: View? -> this.finish() }
     }
 

@@ -105,7 +105,7 @@ class HelpScreenTracker : AppCompatActivity() {
                                                     // "isPurchasedTracker" is false. Purchased users
                                                     // never start an ad load.
                                                     if (!I1_2.h().sharedPrefs.getBoolean("isPurchasedTracker", false)) {
-                                                        val adPlaceholder = bindingUseActivity.adContainer as FrameLayout
+                                                        val adPlaceholder = bindingUseActivity.adContainer
                                                         val nativeAds = ShowForeignNativeAds(this, adPlaceholder)
                                                         // ARGB colour with alpha 0x4D, which is 77 of 255,
                                                         // so about 30% opacity over the pink.
@@ -122,16 +122,12 @@ class HelpScreenTracker : AppCompatActivity() {
                                                     val adapter = ThreePageAdapter(supportFragmentManager)
                                                     bindingUseActivity.viewPager.adapter = adapter
 
-                                                    val circleIndicator3 = bindingUseActivity.indicator as CircleIndicator
-                                                    val viewPager3 = bindingUseActivity.viewPager as ViewPager
                                                     // The adapter is assigned above first, so the
                                                     // indicator has pages to count when it binds.
-                                                    circleIndicator3.setViewPager(viewPager3)
-                                                    val adapter2 = viewPager3.adapter as ThreePageAdapter
-                                                    val dataSetObserver = circleIndicator3.getDataSetObserver()
+                                                    bindingUseActivity.indicator.setViewPager(bindingUseActivity.viewPager)
                                                     // With the indicator's observer registered, a change
                                                     // in the adapter's data redraws the dots.
-                                                    adapter2.registerDataSetObserver(dataSetObserver)
+                                                    adapter.registerDataSetObserver(bindingUseActivity.indicator.dataSetObserver)
 
                                                     bindingUseActivity.viewPager.addOnPageChangeListener(PageChangeListener(this, 2))
 
@@ -193,19 +189,19 @@ class HelpScreenTracker : AppCompatActivity() {
                 // only in state 1. Any other state returns INVISIBLE, which keeps the card's space
                 // in the layout, unlike GONE. Example: a later launch in state 2 gives INVISIBLE.
                 if (isFirstLaunch && (state == DEFAULT_MODE || state == 2)) {
-                    (bindingUseActivity.adCard as MaterialCardView).visibility = View.VISIBLE
+                    bindingUseActivity.adCard.visibility = View.VISIBLE
                     return
                 }
                 if (!isFirstLaunch && state == 1) {
-                    (bindingUseActivity.adCard as MaterialCardView).visibility = View.VISIBLE
+                    bindingUseActivity.adCard.visibility = View.VISIBLE
                     return
                 }
-                (bindingUseActivity.adCard as MaterialCardView).visibility = View.INVISIBLE
+                bindingUseActivity.adCard.visibility = View.INVISIBLE
                 return
             }
         }
 
-        (bindingUseActivity.adCard as MaterialCardView).visibility = View.GONE
+        bindingUseActivity.adCard.visibility = View.GONE
     }
 
 

@@ -10,8 +10,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
@@ -22,8 +20,6 @@ import app.support.AppPreferences
 import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.android.gms.internal.ads.B2_2
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.card.MaterialCardView
 import com.google.firebase.analytics.FirebaseAnalytics
 import base.DatePickerHost
 
@@ -43,7 +39,7 @@ class InAppTrackerSplash : DatePickerHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindd = SplashBinding.inflate(layoutInflater)
-        setContentView(bindd.root as ConstraintLayout)
+        setContentView(bindd.root)
         val main : View =findViewById(R.id.main)
         ViewCompat.setOnApplyWindowInsetsListener(main, SwitchingCallback(12))
         trackPreference= AppPreferences.getInstance(this)
@@ -61,15 +57,15 @@ class InAppTrackerSplash : DatePickerHost() {
             // null, gets the plain "START NOW" layout. If a view cast fails, the layout keeps
             // whatever the XML set.
             if (Controller.packageLabel == "free_trial") {
-                (bindd.priceText as TextView).visibility = View.VISIBLE
-                (bindd.startButton as MaterialButton).text = "START FREE TRIAL"
-                (bindd.trialText as TextView).visibility = View.VISIBLE
-                (bindd.trialNote as TextView).visibility = View.VISIBLE
+                bindd.priceText.visibility = View.VISIBLE
+                bindd.startButton.text = "START FREE TRIAL"
+                bindd.trialText.visibility = View.VISIBLE
+                bindd.trialNote.visibility = View.VISIBLE
             } else {
-                (bindd.priceText as TextView).visibility = View.VISIBLE
-                (bindd.trialText as TextView).visibility = View.GONE
-                (bindd.trialNote as TextView).visibility = View.GONE
-                (bindd.startButton as MaterialButton).text = "START NOW"
+                bindd.priceText.visibility = View.VISIBLE
+                bindd.trialText.visibility = View.GONE
+                bindd.trialNote.visibility = View.GONE
+                bindd.startButton.text = "START NOW"
             }
         } catch (e: Exception) {
             Log.e("Exception-Throw", "****  " + e.message + " ")
@@ -117,12 +113,12 @@ class InAppTrackerSplash : DatePickerHost() {
         }
         val buttonAnimation =
             AnimationUtils.loadAnimation(this, R.anim.scale_button_animation)
-        (bindd.startButton as MaterialButton).startAnimation(buttonAnimation)
-        buttonAnimation.setAnimationListener(ButtonAnimationListener(this,bindd.startButton as MaterialButton,this,1))
-        (bindd.startButton as MaterialButton).setOnClickListener(InAppTrackerSplashClickListener(this,0))
-        (bindd.leftCard as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,1))
-        (bindd.rightCard as MaterialCardView).setOnClickListener(InAppTrackerSplashClickListener(this,2))
-        (bindd.bottomText as TextView).setOnClickListener(InAppTrackerSplashClickListener(this,3))
+        bindd.startButton.startAnimation(buttonAnimation)
+        buttonAnimation.setAnimationListener(ButtonAnimationListener(this,bindd.startButton,this,1))
+        bindd.startButton.setOnClickListener(InAppTrackerSplashClickListener(this,0))
+        bindd.leftCard.setOnClickListener(InAppTrackerSplashClickListener(this,1))
+        bindd.rightCard.setOnClickListener(InAppTrackerSplashClickListener(this,2))
+        bindd.bottomText.setOnClickListener(InAppTrackerSplashClickListener(this,3))
     }
 
     override fun onResume() {
@@ -142,9 +138,9 @@ class InAppTrackerSplash : DatePickerHost() {
     }
 
     fun hideOptionViews() {
-        (bindd.leftCard as MaterialCardView).visibility = View.GONE
-        (bindd.rightCard as MaterialCardView).visibility = View.GONE
-        (bindd.bottomText as TextView).visibility = View.GONE
+        bindd.leftCard.visibility = View.GONE
+        bindd.rightCard.visibility = View.GONE
+        bindd.bottomText.visibility = View.GONE
 
     }
 
@@ -180,7 +176,7 @@ class InAppTrackerSplash : DatePickerHost() {
     fun revealLayout() {
 
         try {
-            (bindd.overlayLayout as ConstraintLayout).visibility=View.VISIBLE
+            bindd.overlayLayout.visibility=View.VISIBLE
             Handler(Looper.getMainLooper()).postDelayed(SplashRunnable(this,3), 2000)
         } catch (e: Exception) {
             B2_2.t(e, StringBuilder("EXCEPTION      "), "callcheck")

@@ -131,20 +131,20 @@ class PainCrampsReliefActivity : DatePickerHost() {
                                             12
                                         )
                                     )
-                                    (bindingReliefActivity.viewPager as ViewPager).adapter =
+                                    bindingReliefActivity.viewPager.adapter =
                                         CrampsReliefAdapter(supportFragmentManager)
-                                    (bindingReliefActivity.indicator as CircleIndicator).setViewPager(bindingReliefActivity.viewPager as ViewPager)
+                                    bindingReliefActivity.indicator.setViewPager(bindingReliefActivity.viewPager)
                                     // This must come after the adapter is attached, because a
                                     // ViewPager with no adapter ignores the request. Values
                                     // outside the page range are clamped to the first or last
                                     // page.
                                     val startPage = CrampsReliefActivity.reliefPage
-                                    (bindingReliefActivity.viewPager as ViewPager).currentItem = startPage
-                                    val adapter = (bindingReliefActivity.viewPager as ViewPager).adapter as CrampsReliefAdapter
+                                    bindingReliefActivity.viewPager.currentItem = startPage
+                                    val adapter = bindingReliefActivity.viewPager.adapter as CrampsReliefAdapter
                                     // The indicator's observer is registered so its dot count
                                     // follows changes to the adapter's data.
-                                    adapter.registerDataSetObserver((bindingReliefActivity.indicator as CircleIndicator).dataSetObserver)
-                                    (bindingReliefActivity.imgClose as ImageView).setOnClickListener(
+                                    adapter.registerDataSetObserver(bindingReliefActivity.indicator.dataSetObserver)
+                                    bindingReliefActivity.imgClose.setOnClickListener(
                                         d_2(
                                             8,
                                             this
@@ -175,8 +175,8 @@ class PainCrampsReliefActivity : DatePickerHost() {
             try {
                 if (TrackerSplash.mainInterstitialAd != null) {
                     isAdReady = true
-                    (bindingReliefActivity.adViewContainer as ConstraintLayout).visibility = View.VISIBLE
-                    (bindingReliefActivity.adViewContainer as ConstraintLayout).setOnClickListener(NavClickListener(6))
+                    bindingReliefActivity.adViewContainer.visibility = View.VISIBLE
+                    bindingReliefActivity.adViewContainer.setOnClickListener(NavClickListener(6))
                     Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(16, this), 2000)
                 } else {
                     finish()
