@@ -128,25 +128,25 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingCrampsReliefActivity");
                                                 throw null;
                                              }
-                                             ((LinearLayout) currentBinding.reliefOptionOne).setOnClickListener(new CrampsChoiceListener(this, 0));
+                                             currentBinding.reliefOptionOne.setOnClickListener(new CrampsChoiceListener(this, 0));
                                              currentBinding = this.binding;
                                              if (currentBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingCrampsReliefActivity");
                                                 throw null;
                                              }
-                                             ((LinearLayout) currentBinding.reliefOptionTwo).setOnClickListener(new CrampsChoiceListener(this, 1));
+                                             currentBinding.reliefOptionTwo.setOnClickListener(new CrampsChoiceListener(this, 1));
                                              currentBinding = this.binding;
                                              if (currentBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingCrampsReliefActivity");
                                                 throw null;
                                              }
-                                             ((LinearLayout) currentBinding.reliefOptionThree).setOnClickListener(new CrampsChoiceListener(this, 2));
+                                             currentBinding.reliefOptionThree.setOnClickListener(new CrampsChoiceListener(this, 2));
                                              currentBinding = this.binding;
                                              if (currentBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("bindingCrampsReliefActivity");
                                                 throw null;
                                              }
-                                             ((ImageView) currentBinding.backButton).setOnClickListener(new CrampsChoiceListener(this, 3));
+                                             currentBinding.backButton.setOnClickListener(new CrampsChoiceListener(this, 3));
                                              // A missing "isPurchasedTracker" key counts as not
                                              // purchased, so the banner is shown by default.
                                              if (!I1_2.h().sharedPreferences.getBoolean("isPurchasedTracker", false)) {
@@ -156,7 +156,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                                    throw null;
                                                 }
 
-                                                FrameLayout adContainer = (FrameLayout) adBinding.adFrame;
+                                                FrameLayout adContainer = adBinding.adFrame;
                                                 BannerAdBuilder bannerBuilder = new BannerAdBuilder(this, adContainer);
                                                 // ARGB string: the alpha byte 0x4D is 77 of 255,
                                                 // about 30% opacity behind the ad.

@@ -211,7 +211,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                        throw null;
                                     }
 
-                                    MaterialCalendarView pickerCalendar = (MaterialCalendarView) pickerBinding.calendarView;
+                                    MaterialCalendarView pickerCalendar = pickerBinding.calendarView;
                                     if (pickerBinding == null) {
                                        Intrinsics.throwUninitializedPropertyAccessException("bindDatePicker");
                                        throw null;
@@ -219,7 +219,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
 
                                     com.google.android.material.datepicker.d_2 continueListener =
                                           new com.google.android.material.datepicker.d_2(3, this);
-                                    ((MaterialButton) pickerBinding.continueButton).setOnClickListener(continueListener);
+                                    pickerBinding.continueButton.setOnClickListener(continueListener);
                                     // Months are zero-based here: 0 is January and 11 is December.
                                     // The allowed range is 1 Jan 2024 to 31 Dec 2030.
                                     CalendarDay minimumDate = new CalendarDay(2024, 0, 1);
@@ -230,7 +230,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                        throw null;
                                     }
 
-                                    MaterialCalendarView.StateBuilder stateEditor = ((MaterialCalendarView) rangeBinding.calendarView).state().edit();
+                                    MaterialCalendarView.StateBuilder stateEditor = rangeBinding.calendarView.state().edit();
                                     // Both bounds are set on stateEditor before commit() is called.
                                     stateEditor.setMinimumDate(minimumDate);
                                     stateEditor.setMaximumDate(maximumDate);
@@ -303,7 +303,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
          BetweenDaysDecorator decorator = new BetweenDaysDecorator(startDay, endDay, rangeDrawable);
          DatePickerBinding currentBinding = this.binding;
          if (currentBinding != null) {
-            ((MaterialCalendarView) currentBinding.calendarView).addDecorator(decorator);
+            currentBinding.calendarView.addDecorator(decorator);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("bindDatePicker");
             throw null;
@@ -387,10 +387,10 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
             this.overlayShown = true;
             DatePickerBinding currentBinding = this.binding;
             if (currentBinding != null) {
-               ((ConstraintLayout) currentBinding.splashLayer).setVisibility(View.VISIBLE);
+               currentBinding.splashLayer.setVisibility(View.VISIBLE);
                currentBinding = this.binding;
                if (currentBinding != null) {
-                  ((ConstraintLayout) currentBinding.splashLayer).setOnClickListener(new NavClickListener(1));
+                  currentBinding.splashLayer.setOnClickListener(new NavClickListener(1));
                   (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(11, this), 2000L);
                   return;
                }

@@ -128,13 +128,13 @@ public final class PainReliefActivity extends l_2 {
 
                                                                 U onBackPressedCallback = new U(this, 13);
                                                                 this.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
-                                                                TextView primaryText = (TextView) this.binding.txtPrimary;
+                                                                TextView primaryText = this.binding.txtPrimary;
                                                                 PainReliefClickListener primaryListener = new PainReliefClickListener(this, 0);
                                                                 primaryText.setOnClickListener(primaryListener);
                                                                 // The banner is loaded only when
                                                                 // "isPurchasedTracker" is false or absent.
                                                                 if (!I1_2.h().b.getBoolean("isPurchasedTracker", false)) {
-                                                                    FrameLayout frameLayout = (FrameLayout) this.binding.frameAd;
+                                                                    FrameLayout frameLayout = this.binding.frameAd;
                                                                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this, frameLayout);
                                                                     // Alpha 0x4D is 77 of 255, about 30% opacity, in
                                                                     // #AARRGGBB form.
@@ -150,10 +150,10 @@ public final class PainReliefActivity extends l_2 {
                                                                     bannerAdLoader.loadBanner(remoteAds, AdFormat.BANNER);
                                                                 }
 
-                                                                TextView secondaryText = (TextView) this.binding.txtSecondary;
+                                                                TextView secondaryText = this.binding.txtSecondary;
                                                                 View.OnClickListener onClickListener = new PainReliefClickListener(this, 1);
                                                                 secondaryText.setOnClickListener(onClickListener);
-                                                                ImageView backIcon = (ImageView) this.binding.icBack;
+                                                                ImageView backIcon = this.binding.icBack;
                                                                 onClickListener = new PainReliefClickListener(this, 2);
                                                                 backIcon.setOnClickListener(onClickListener);
                                                                 return;
@@ -201,9 +201,9 @@ public final class PainReliefActivity extends l_2 {
                 // The flag is set before the overlay and the delayed task, so it is already true
                 // while the two seconds run.
                 this.adShown = true;
-                ((ConstraintLayout) this.binding.clOverlay).setVisibility(View.VISIBLE);
+                this.binding.clOverlay.setVisibility(View.VISIBLE);
                 // The overlay swallows clicks; the next step runs after two seconds
-                ((ConstraintLayout) this.binding.clOverlay).setOnClickListener(new NavClickListener(7));
+                this.binding.clOverlay.setOnClickListener(new NavClickListener(7));
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskDispatcher(17, this), 2000L);
             }
         } catch (Exception exception) {

@@ -155,7 +155,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             } else if (appPreferences2.prefs.getBoolean("isPurchasedTracker", false)) {
                                                                 TrackerHistoryBinding binding2 = this.binding;
                                                                 if (binding2 != null) {
-                                                                    ((ConstraintLayout) binding2.customLayout).setVisibility(View.GONE);
+                                                                    binding2.customLayout.setVisibility(View.GONE);
                                                                 } else {
                                                                     h_2.g("bind");
                                                                     throw null;
@@ -184,10 +184,10 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             this.viewModel = (TrackerHistoryViewModel) cd.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                                                             TrackerHistoryBinding trackerHistoryBinding4 = this.binding;
                                                             if (trackerHistoryBinding4 != null) {
-                                                                ((ImageView) trackerHistoryBinding4.introButton).setOnClickListener(new com.google.android.material.datepicker.d_2(10, this));
+                                                                trackerHistoryBinding4.introButton.setOnClickListener(new com.google.android.material.datepicker.d_2(10, this));
                                                                 TrackerHistoryBinding trackerHistoryBinding5 = this.binding;
                                                                 if (trackerHistoryBinding5 != null) {
-                                                                    ((Spinner) trackerHistoryBinding5.monthSpinner).setOnItemSelectedListener(this);
+                                                                    trackerHistoryBinding5.monthSpinner.setOnItemSelectedListener(this);
                                                                     StatementBinders trackPDao = TrackPDB.getInstance(this).periodDao();
                                                                     h_2.e(trackPDao, "trackPDao");
                                                                     trackPDao.database.i().b(new String[]{"TrackerHistory"}, new DatabaseQueries(1));
@@ -205,7 +205,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                     TrackerHistoryBinding trackerHistoryBinding6 = this.binding;
                                                                     if (trackerHistoryBinding6 != null) {
-                                                                        ((Spinner) trackerHistoryBinding6.monthSpinner).setAdapter(arrayAdapter);
+                                                                        trackerHistoryBinding6.monthSpinner.setAdapter(arrayAdapter);
                                                                         TrackerHistoryBinding trackerHistoryBinding7 = this.binding;
                                                                         if (trackerHistoryBinding7 != null) {
                                                                             Calendar instance2 = Calendar.getInstance();
@@ -257,7 +257,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                                                     i = -1;
                                                                                     break;
                                                                             }
-                                                                            ((Spinner) trackerHistoryBinding7.monthSpinner).setSelection(i);
+                                                                            trackerHistoryBinding7.monthSpinner.setSelection(i);
                                                                             return;
                                                                         }
                                                                         h_2.g("bind");
@@ -371,10 +371,10 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
             this.overlayShown = true;
             TrackerHistoryBinding trackerHistoryBinding = this.binding;
             if (trackerHistoryBinding != null) {
-                ((ConstraintLayout) trackerHistoryBinding.customDialog).setVisibility(View.VISIBLE);
+                trackerHistoryBinding.customDialog.setVisibility(View.VISIBLE);
                 TrackerHistoryBinding trackerHistoryBinding2 = this.binding;
                 if (trackerHistoryBinding2 != null) {
-                    ((ConstraintLayout) trackerHistoryBinding2.customDialog).setOnClickListener(new NavClickListener(8));
+                    trackerHistoryBinding2.customDialog.setOnClickListener(new NavClickListener(8));
                     // The follow-up task runs on the main thread about 2000 ms after the overlay
                     // is shown. Its timing is not tied to any user action.
                     new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher(18, this), 2000);

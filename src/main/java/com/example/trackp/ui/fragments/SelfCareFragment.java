@@ -251,21 +251,21 @@ public final class SelfCareFragment extends Fragment {
             m5.Intrinsics.g("bindingSelfCare");
             throw null;
         }
-        ((LinearLayout) fragmentSelfCareBinding.firstOption).setOnClickListener(new SelfCareClickListener(this, 0));
+        fragmentSelfCareBinding.firstOption.setOnClickListener(new SelfCareClickListener(this, 0));
 
         ImageHolder fragmentSelfCareBinding2 = this.binding;
         if (fragmentSelfCareBinding2 == null) {
             m5.Intrinsics.g("bindingSelfCare");
             throw null;
         }
-        ((LinearLayout) fragmentSelfCareBinding2.secondOption).setOnClickListener(new SelfCareClickListener(this, 1));
+        fragmentSelfCareBinding2.secondOption.setOnClickListener(new SelfCareClickListener(this, 1));
 
         ImageHolder fragmentSelfCareBinding3 = this.binding;
         if (fragmentSelfCareBinding3 == null) {
             m5.Intrinsics.g("bindingSelfCare");
             throw null;
         }
-        ((LinearLayout) fragmentSelfCareBinding3.thirdOption).setOnClickListener(new SelfCareClickListener(this, 2));
+        fragmentSelfCareBinding3.thirdOption.setOnClickListener(new SelfCareClickListener(this, 2));
 
 
         // This is the same purchase flag that openScreenWithAd reads. When it is true, no ad is
@@ -278,7 +278,7 @@ public final class SelfCareFragment extends Fragment {
                 m5.Intrinsics.g("bindingSelfCare");
                 throw null;
             }
-            FrameLayout adContainer = (FrameLayout) fragmentSelfCareBinding4.adContainer;
+            FrameLayout adContainer = fragmentSelfCareBinding4.adContainer;
             NativeAdLoader nativeAdLoader = new NativeAdLoader(requireActivity, adContainer);
             nativeAdLoader.backgroundColor = Color.parseColor("#4DFF6DAB");
             AppConfigHolder appConfigHolder2 = Controller.mobileAdsInstance;
