@@ -45,7 +45,7 @@ public final class AlmostDoneScreen extends DatePickerHost {
         super.onCreate(savedInstanceState);
         // Inflated with no parent so that the root becomes the activity content at setContentView
         // below.
-        View view = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_almost_done_screen, null, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // missingId always holds the ID of the lookup under way, so the exception at the end names
         // the first view that came back null.

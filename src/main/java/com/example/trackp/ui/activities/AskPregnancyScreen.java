@@ -42,7 +42,7 @@ public final class AskPregnancyScreen extends DatePickerHost{
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558430, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_ask_pregnancy_screen, null, false);
         // missingId is updated before each lookup, so the exception at the end names the first
         // required view that is absent.
         int missingId = 2131362268;

@@ -148,7 +148,7 @@ class BottomNavActivity : AppCompatActivity() {
         // Runs before super.onCreate, so it happens ahead of any fragment restore.
         r_2.k()
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_bottom_nav, null, false)
         // missingId is set before each lookup, so the exception names the first view the layout
         // lacks. Views that are checked but not kept must still exist.
         var missingId = 2131361914

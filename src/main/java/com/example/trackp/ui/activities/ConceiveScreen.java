@@ -56,7 +56,7 @@ public final class ConceiveScreen extends DatePickerHost {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_conceive_screen, null, false);
         // missingId follows each lookup in the main layout, so the final exception names the first
         // view that came back null.
         int missingId = 2131361998;

@@ -20,6 +20,7 @@ import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,7 +61,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
       // Views are checked from the outer block inward. The first lookup that returns null skips
       // past every later block to the throw at the end of the method, and missingId names that
       // view's resource.
-      View root = inflater.inflate(2131558433, null, false);
+      View root = inflater.inflate(R.layout.activity_cramps_relief, null, false);
       // Each required view is looked up in turn; missingId holds the one that is checked.
       int missingId = 2131361966;
       ConstraintLayout overlayLayout = (ConstraintLayout) I1_2.f(2131361966, root);
@@ -105,7 +106,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                              // setContentView has to run first, because
                                              // findViewById on the activity searches the content
                                              // that was set.
-                                             View mainView = this.findViewById(2131362296);
+                                             View mainView = this.findViewById(R.id.main);
                                              SwitchingCallback insetsListener = new SwitchingCallback(5);
                                              L_2.l(mainView, insetsListener);
 

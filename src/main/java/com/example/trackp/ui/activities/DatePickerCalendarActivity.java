@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import viewmodels.DatePickerViewModel;
 
+import com.example.trackp.R;
 import com.google.android.gms.internal.ads.B2_2;
 import com.google.android.gms.internal.ads.Cd;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -137,7 +138,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View root = this.getLayoutInflater().inflate(2131558434, null, false);
+      View root = this.getLayoutInflater().inflate(R.layout.activity_date_picker_calendar, null, false);
       // Each required view is looked up in turn; missingId holds the one that is checked.
       int missingId = 2131361938;
       MaterialCalendarView calendarView = (MaterialCalendarView) I1_2.f(2131361938, root);
@@ -166,7 +167,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                  if ((TextView) I1_2.f(2131362694, root) != null) {
                                     this.binding = new DatePickerBinding(rootLayout, calendarView, splashLayer, continueButton, headerText, 4);
                                     this.setContentView(rootLayout);
-                                    View mainView = this.findViewById(2131362296);
+                                    View mainView = this.findViewById(R.id.main);
                                     SwitchingCallback insetsListener = new SwitchingCallback(6);
                                     L_2.l(mainView, insetsListener);
 
@@ -254,7 +255,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     today.set(year, month, dayOfMonth);
                                     CalendarDay todayDay = CalendarDay.from(today);
                                     Intrinsics.checkNotNullExpressionValue(todayDay, "today(...)");
-                                    Drawable todayDrawable = this.getDrawable(2131230883);
+                                    Drawable todayDrawable = this.getDrawable(R.drawable.date_today_bg);
                                     Intrinsics.checkNotNull(todayDrawable);
                                     pickerCalendar.addDecorator(new SingleDayDecorator(todayDay, todayDrawable));
                                     this.getOnBackPressedDispatcher().addCallback(this, new U(this, 4));
@@ -297,7 +298,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
          // example, "2024-03-10" becomes CalendarDay(2024, 2, 10).
          CalendarDay startDay = new CalendarDay(startYear, startMonth - 1, startDayOfMonth);
          CalendarDay endDay = new CalendarDay(endYear, endMonth - 1, endDayOfMonth);
-         Drawable rangeDrawable = this.getDrawable(2131230907);
+         Drawable rangeDrawable = this.getDrawable(R.drawable.date_range_bg);
          Log.e("getRegularList", "Highlight1: " + startDay + " - " + endDay);
          Intrinsics.checkNotNull(rangeDrawable);
          BetweenDaysDecorator decorator = new BetweenDaysDecorator(startDay, endDay, rangeDrawable);

@@ -30,7 +30,7 @@ class FootMassageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558437, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_foot_massage, null, false)
         // Each id is recorded before its lookup, so the exception names the first missing view.
         var missingId = 2131361966
         val contentLayout = I1_2.f(2131361966, view) as ConstraintLayout?

@@ -49,7 +49,7 @@ class HelpScreenTracker : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Inflated without a parent. Each required view is then looked up in turn, and the first
         // one that is missing ends the chain.
-        val view = layoutInflater.inflate(2131558438, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_help_screen_tracker, null, false)
         // Always holds the ID of the lookup in progress, so when a lookup returns null the
         // exception below names that view.
         var missingId = 2131362169

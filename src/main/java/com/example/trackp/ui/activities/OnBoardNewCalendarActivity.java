@@ -23,6 +23,7 @@ import androidx.core.view.L_2;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -85,7 +86,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         RemoteModel remoteAds = null;
-        View inflatedView = layoutInflater.inflate(2131558442, null, false);
+        View inflatedView = layoutInflater.inflate(R.layout.activity_on_board_new_calendar, null, false);
         // Each lookup assigns `id` before its null check, so the throw at the end names exactly
         // the first view that was not found. Views that are checked but not kept only have to
         // exist.
@@ -159,7 +160,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                                                                         // Activity.findViewById searches the content view,
                                                                                         // so this must stay after setContentView or it
                                                                                         // returns null.
-                                                                                        View mainView = this.findViewById(2131362296);
+                                                                                        View mainView = this.findViewById(R.id.main);
 
                                                                                         SwitchingCallback insetsCallback = new SwitchingCallback(15);
                                                                                         L_2.l(mainView, insetsCallback);
@@ -249,7 +250,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
     public final void showPickerDialog() {
         ((MaterialCardView) this.binding.rlMainCalender).setVisibility(View.GONE);
         BottomSheetDialog dialogSheet = new BottomSheetDialog(this);
-        View view = this.getLayoutInflater().inflate(2131558453, null);
+        View view = this.getLayoutInflater().inflate(R.layout.bottom_sheet_number_picker, null);
         // Same pattern as onCreate: `id` is updated before each check so the throw names the first
         // missing view.
         int id = 2131362274;
@@ -284,7 +285,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                 // the picker default, so a previous choice is not carried into the
                                 // wheel.
                                 if (this.longCycle) {
-                                    title.setText(this.getString(2132017239));
+                                    title.setText(this.getString(R.string.cycle_length_title));
                                     // The range is inclusive: 20 to 35 gives 16 choices, with 28
                                     // as the starting value.
                                     numberPicker.setMinValue(20);
@@ -293,7 +294,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                     this.cycleLength = 28;
                                     ((TextView) this.binding.txtCycleDays).setText("28");
                                 } else {
-                                    title.setText(this.getString(2132017240));
+                                    title.setText(this.getString(R.string.period_days_title));
                                     // The range is inclusive: 3 to 7 gives 5 choices, with 5 as
                                     // the starting value.
                                     numberPicker.setMinValue(3);

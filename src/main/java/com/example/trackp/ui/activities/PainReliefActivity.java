@@ -22,6 +22,7 @@ import app.tasks.TaskDispatcher;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.R;
 import com.google.android.gms.internal.ads.B2_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.card.MaterialCardView;
@@ -60,7 +61,7 @@ public final class PainReliefActivity extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflatedView = this.getLayoutInflater().inflate(2131558445, null, false);
+        View inflatedView = this.getLayoutInflater().inflate(R.layout.activity_pain_relief, null, false);
         // `id` is set before each lookup so the final throw names the first view that was not
         // found.
         int id = 2131361966;
@@ -104,7 +105,7 @@ public final class PainReliefActivity extends l_2 {
                                                                 this.setContentView(rootLayout);
                                                                 // This must come after setContentView, because the
                                                                 // activity's lookup searches the content view.
-                                                                View mainView = this.findViewById(2131362296);
+                                                                View mainView = this.findViewById(R.id.main);
 
                                                                 SwitchingCallback insetsCallback = new SwitchingCallback(17);
                                                                 L_2.l(mainView, insetsCallback);

@@ -22,6 +22,7 @@ import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.R;
 import com.example.trackp.db.database.TrackPDB;
 import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -70,7 +71,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
       LayoutInflater layoutInflater = this.getLayoutInflater();
       // Inflated without a parent, so the root becomes the content view itself after every
       // required child has been found.
-      View root = layoutInflater.inflate(2131558446, null, false);
+      View root = layoutInflater.inflate(R.layout.activity_periods_length_form, null, false);
       // id of the view looked up last; reported if that view is missing
       int missingId = 2131361897;
       AutoCompleteTextView cycleLengthInput = (AutoCompleteTextView) I1_2.f(2131361897, root);
@@ -133,7 +134,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    // stored, so the listeners below find the views in
                                                    // place.
                                                    this.setContentView(rootLayout);
-                                                   L_2.l(this.findViewById(2131362296), new SwitchingCallback(18));
+                                                   L_2.l(this.findViewById(R.id.main), new SwitchingCallback(18));
 
                                                    // Analytics is optional here. Any exception from
                                                    // logging is printed and the form still opens.
@@ -144,7 +145,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    }
 
                                                    // Period lengths offered: 3 to 7, as strings.
-                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, 2131558596, CollectionUtils.listOf(new String[]{"3", "4", "5", "6", "7"}));
+                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, R.layout.dropdown_item, CollectionUtils.listOf(new String[]{"3", "4", "5", "6", "7"}));
                                                    ItemConstraintBinding formBinding = this.binding;
                                                    // The binding was stored above. Each later read of
                                                    // the field repeats this check and fails with the
@@ -163,7 +164,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                          // Cycle lengths offered: 20 to 35 inclusive, 16
                                                          // entries, as strings.
                                                          List cycleLengths = CollectionUtils.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
-                                                         ArrayAdapter cycleAdapter = new ArrayAdapter(this, 2131558596, cycleLengths);
+                                                         ArrayAdapter cycleAdapter = new ArrayAdapter(this, R.layout.dropdown_item, cycleLengths);
                                                          formBinding = this.binding;
                                                          if (formBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("bindingForm");

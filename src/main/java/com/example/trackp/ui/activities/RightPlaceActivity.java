@@ -18,6 +18,7 @@ import androidx.core.view.L_2;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
+import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -51,7 +52,7 @@ public final class RightPlaceActivity extends DatePickerHost {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       LayoutInflater layoutInflater = this.getLayoutInflater();
-      View root = layoutInflater.inflate(2131558447, null, false);
+      View root = layoutInflater.inflate(R.layout.activity_right_place, null, false);
       // id of the view looked up last; reported if that view is missing
       int missingId = 2131362268;
       // Several views are only checked for presence. Removing any of them from the layout makes
@@ -79,7 +80,7 @@ public final class RightPlaceActivity extends DatePickerHost {
                            // The content view is set after the binding is stored, so the listener
                            // below reads a filled binding.
                            this.setContentView(rootLayout);
-                           L_2.l(this.findViewById(2131362296), new SwitchingCallback(19));
+                           L_2.l(this.findViewById(R.id.main), new SwitchingCallback(19));
                            placeBinding = this.binding;
                            if (placeBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("bindingRightPlace");

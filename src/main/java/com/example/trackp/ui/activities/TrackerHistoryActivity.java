@@ -126,7 +126,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             // afterwards.
                                                             this.binding = new TrackerHistoryBinding(constraintLayout3, constraintLayout, constraintLayout2, imageView, recyclerView, spinner, imageView2, childView);
                                                             setContentView(constraintLayout3);
-                                                            L_2.l(findViewById(2131362296), new SwitchingCallback(20));
+                                                            L_2.l(findViewById(R.id.main), new SwitchingCallback(20));
                                                             // AppPreferences is a lazily created shared
                                                             // instance. The first activity to get here
                                                             // constructs it with its own context, and later

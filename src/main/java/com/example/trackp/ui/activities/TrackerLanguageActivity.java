@@ -86,7 +86,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
         super.onCreate(savedInstanceState);
         // No parent is passed and attachToRoot is false, so the tree is only created here. It
         // joins the window at setContentView further down.
-        View inflate = getLayoutInflater().inflate(2131558449, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_tracker_language, null, false);
         // i always holds the id of the lookup about to be made. When a lookup returns null, the
         // nesting unwinds to the throw at the end, and i is the id named in its message. Each new
         // lookup must set i first, or the message will name the wrong view.
@@ -745,38 +745,38 @@ public final class TrackerLanguageActivity extends DatePickerHost {
         // All ten rows are reset to the same unselected background and text colour before the
         // chosen row is styled. The reset must come first, because the chosen row is normally one
         // of these ten and would otherwise lose its highlight.
-        englishItem.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llEnglish.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llEspanol.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llGerman.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llMalay.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llFrench.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llItaliano.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llArabic.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llFilipino.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llPortuguese.setBackgroundResource(2131230887);
-        bindingLanguageActivity.llIndonesian.setBackgroundResource(2131230887);
+        englishItem.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llEnglish.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llEspanol.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llGerman.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llMalay.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llFrench.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llItaliano.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llArabic.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llFilipino.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llPortuguese.setBackgroundResource(R.drawable.lang_item_bg);
+        bindingLanguageActivity.llIndonesian.setBackgroundResource(R.drawable.lang_item_bg);
         // The colour is looked up once per row. All ten calls use the same resource, so every row
         // ends with the same unselected text colour.
-        int color = getResources().getColor(2131099683);
+        int color = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvEnglish.setTextColor(color);
-        int color2 = getResources().getColor(2131099683);
+        int color2 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvEspanol.setTextColor(color2);
-        int color3 = getResources().getColor(2131099683);
+        int color3 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvGerman.setTextColor(color3);
-        int color4 = getResources().getColor(2131099683);
+        int color4 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvMalay.setTextColor(color4);
-        int color5 = getResources().getColor(2131099683);
+        int color5 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvFrench.setTextColor(color5);
-        int color6 = getResources().getColor(2131099683);
+        int color6 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvItaliano.setTextColor(color6);
-        int color7 = getResources().getColor(2131099683);
+        int color7 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvArabic.setTextColor(color7);
-        int color8 = getResources().getColor(2131099683);
+        int color8 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvFilipino.setTextColor(color8);
-        int color9 = getResources().getColor(2131099683);
+        int color9 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvPortuguese.setTextColor(color9);
-        int color10 = getResources().getColor(2131099683);
+        int color10 = getResources().getColor(R.color.unselected_text);
         bindingLanguageActivity.tvIndonesian.setTextColor(color10);
         // The code is stored as given, and applyLanguage and the highlight switch in onCreate
         // compare against this exact string. Codes passed here must use the same spelling as the
@@ -784,8 +784,8 @@ public final class TrackerLanguageActivity extends DatePickerHost {
         this.language = languageCode;
         // The chosen row gets the selected text colour and background, the same pair
         // highlightLanguageItem applies.
-        textView.setTextColor(getResources().getColor(2131100479));
-        itemLayout.setBackgroundResource(2131230891);
+        textView.setTextColor(getResources().getColor(R.color.selected_text));
+        itemLayout.setBackgroundResource(R.drawable.lang_item_selected_bg);
     }
 
     /**
@@ -794,7 +794,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
      * use selectLanguage, which clears the other rows first.
      */
     public final void highlightLanguageItem(TextView textView, LinearLayout itemLayout) {
-        textView.setTextColor(getResources().getColor(2131100479));
-        itemLayout.setBackgroundResource(2131230891);
+        textView.setTextColor(getResources().getColor(R.color.selected_text));
+        itemLayout.setBackgroundResource(R.drawable.lang_item_selected_bg);
     }
 }

@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.Y_2
 
 import com.example.trackp.Controller
+import com.example.trackp.R
 import com.example.trackp.ui.activities.BottomNavActivity
 import com.example.trackp.ui.activities.TrackerHistoryActivity
 import com.example.trackp.ui.activities.TrackerLanguageActivity
@@ -153,7 +154,7 @@ class SettingsFragment : Fragment() {
         // Setting isChecked in code fires the checked-change listener attached in onViewCreated
         // when the value actually changes.
         bindingSettings.switchReminder.isChecked = true
-        Toast.makeText(requireContext(), getString(2132017194), Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), getString(R.string.reminder_saved), Toast.LENGTH_LONG).show()
         val context = requireContext()
         ReminderScheduler.schedulePeriodReminder(context, remainDays, HomeFrag.periodReminderTimes)
     }
@@ -194,7 +195,7 @@ class SettingsFragment : Fragment() {
             // toast.
             feedbackLauncher.launch(intent)
         } catch (e: RuntimeException) {
-            Toast.makeText(requireContext(), getString(2132017493), Toast.LENGTH_LONG).show()
+            Toast.makeText(requireContext(), getString(R.string.feedback_failed), Toast.LENGTH_LONG).show()
         }
     }
 
@@ -204,7 +205,7 @@ class SettingsFragment : Fragment() {
         if (remainDays == 0) {
             remindersEnabled = false
             bindingSettings.switchReminder.isChecked = false
-            Toast.makeText(requireContext(), getString(2132017583), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), getString(R.string.select_days_first), Toast.LENGTH_SHORT).show()
             return
         }
         remindersEnabled = true
@@ -215,15 +216,15 @@ class SettingsFragment : Fragment() {
     fun selectDay(days: Int, valueView: TextView, labelView: TextView) {
         resetDayColors()
         remainDays = days
-        valueView.setTextColor(resources.getColor(2131099677))
-        labelView.setTextColor(resources.getColor(2131099677))
+        valueView.setTextColor(resources.getColor(R.color.green_color))
+        labelView.setTextColor(resources.getColor(R.color.green_color))
     }
 
     fun selectTime(timeView: TextView, time: String) {
         resetTimeColors()
         selectedTime = time
         selectedTimeSlot = time.toInt()
-        timeView.setTextColor(resources.getColor(2131099677))
+        timeView.setTextColor(resources.getColor(R.color.green_color))
     }
 
     fun showLanguage(textRes: Int, flagRes: Int) {
@@ -233,8 +234,8 @@ class SettingsFragment : Fragment() {
 
     fun selectDayReversed(days: Int, valueView: TextView, labelView: TextView) {
         resetDayColors()
-        valueView.setTextColor(resources.getColor(2131099677))
-        labelView.setTextColor(resources.getColor(2131099677))
+        valueView.setTextColor(resources.getColor(R.color.green_color))
+        labelView.setTextColor(resources.getColor(R.color.green_color))
         remainDays = days
     }
 
@@ -246,8 +247,8 @@ class SettingsFragment : Fragment() {
         resetTimeColors()
         selectedTimeSlot = slot
         selectedTime = time
-        binding.selectedTimeText.text = requireContext().resources.getString(2132017269)
-        timeView.setTextColor(resources.getColor(2131099677))
+        binding.selectedTimeText.text = requireContext().resources.getString(R.string.reminder_time_set)
+        timeView.setTextColor(resources.getColor(R.color.green_color))
     }
 
     @SuppressLint("MissingInflatedId")
@@ -257,7 +258,7 @@ class SettingsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(2131558495, container, false)
+        val view = inflater.inflate(R.layout.fragment_settings, container, false)
         // Each view lookup first stores its ID here, so that when a lookup comes back null and the
         // block is left early, the exception below names the view that was missing.
         var id = 2131361799
@@ -430,19 +431,19 @@ class SettingsFragment : Fragment() {
         // layout defaults.
         val languageCode = AppPreferences.instance!!.preferences.getString("tracker_lang1", "")
         when (languageCode) {
-            "en" -> showLanguage(2132017294, 2131231025)
+            "en" -> showLanguage(R.string.english, R.drawable.flag_english)
 
-            "de" -> showLanguage(2132017320, 2131231028)
+            "de" -> showLanguage(R.string.german, R.drawable.flag_german)
 
-            "ar" -> showLanguage(2132017208, 2131231024)
-            "fr" -> showLanguage(2132017315, 2131231027)
-            "es" -> showLanguage(2132017603, 2131231033)
-            "pt" -> showLanguage(2132017539, 2131231032)
-            "in" -> showLanguage(2132017340, 2131231029)
-            "it" -> showLanguage(2132017345, 2131231030)
-            "ms" -> showLanguage(2132017374, 2131231031)
+            "ar" -> showLanguage(R.string.arabic, R.drawable.flag_arabic)
+            "fr" -> showLanguage(R.string.french, R.drawable.flag_french)
+            "es" -> showLanguage(R.string.spanish, R.drawable.flag_spanish)
+            "pt" -> showLanguage(R.string.portuguese, R.drawable.flag_portuguese)
+            "in" -> showLanguage(R.string.indonesian, R.drawable.flag_indonesian)
+            "it" -> showLanguage(R.string.italian, R.drawable.flag_italian)
+            "ms" -> showLanguage(R.string.malay, R.drawable.flag_malay)
 
-            "fil" -> showLanguage(2132017308, 2131231026)
+            "fil" -> showLanguage(R.string.filipino, R.drawable.flag_filipino)
         }
 
         // Cleared first so that recreating the view does not append the messages a second time.
