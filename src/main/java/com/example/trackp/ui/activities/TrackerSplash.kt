@@ -88,24 +88,23 @@ class TrackerSplash : AppCompatActivity() {
         r_2.k()
         super.onCreate(savedInstanceState)
 
-        val layoutInflater = layoutInflater
         val inflate = layoutInflater.inflate(R.layout.activity_splash_screen, null, false)
         // Every view of the splash layout has to be present before it is bound
         fun requiredView(id: Int): View = I1_2.f(id, inflate)
             ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
-        requiredView(2131361964) as ConstraintLayout
-        requiredView(2131361970) as ProgressBar
-        requiredView(2131362162) as ImageView
-        requiredView(2131362268) as LinearLayout
-        requiredView(2131362270) as ConstraintLayout
+        requiredView(R.id.clSplash) as ConstraintLayout
+        requiredView(R.id.splashProgress) as ProgressBar
+        requiredView(R.id.splashLogo) as ImageView
+        requiredView(R.id.adLoadingLayout) as LinearLayout
+        requiredView(R.id.clNativeAd) as ConstraintLayout
         val constraintLayout = inflate as ConstraintLayout
-        requiredView(2131362385) as TemplateView
-        requiredView(2131362462) as ProgressBar
-        requiredView(2131362689) as TextView
+        requiredView(R.id.templateView) as TemplateView
+        requiredView(R.id.adProgress) as ProgressBar
+        requiredView(R.id.tvAdLabel) as TextView
         // Only the root and the pl text view go into the binding. The other views are looked up
         // just so a missing one fails here.
-        val progressBar = requiredView(R.id.pl) as TextView
-        binding = SplashBinding(constraintLayout, progressBar)
+        val titleView = requiredView(R.id.pl) as TextView
+        binding = SplashBinding(constraintLayout, titleView)
         setContentView(constraintLayout)
 
         val splash_layout = findViewById<View>(R.id.parentCl)
