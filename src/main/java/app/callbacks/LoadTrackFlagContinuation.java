@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -45,7 +45,7 @@ public final class LoadTrackFlagContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // daoTrack must be set before this runs; if it is null, an uninitialized-property
         // exception naming "daoTrack" is thrown.
         StatementBinders statementBinders = activity.daoTrack;

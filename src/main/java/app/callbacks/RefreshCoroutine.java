@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import repository.CycleRepository;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends d5.g_2 implements l5.p {
 
     @Override
     public final Object n(Object result) {
-        ProgressDialogs.checkResult(result);
+        ResultKt.throwOnFailure(result);
         StatementBinders databaseAdapters = (StatementBinders) this.owner.trackPDao;
         // Calling getClass on a null dao throws here, before the query runs.
         databaseAdapters.getClass();

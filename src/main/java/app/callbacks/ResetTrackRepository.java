@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CycleRepository cycleRepository = activity.repoTrack;
         if (cycleRepository != null) {
             // Binders must be a StatementBinders or the cast throws. The getClass() call throws

@@ -9,7 +9,7 @@ import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
@@ -59,7 +59,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // stateHolder false: reschedule here from the stored lengths. stateHolder true: hand both
         // dates to SavePeriodDatesCoroutine on the IO dispatcher.
         if (!stateHolder.element) {

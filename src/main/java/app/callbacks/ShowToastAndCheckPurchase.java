@@ -8,7 +8,7 @@ import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
 import core.KotlinUnit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
@@ -43,7 +43,7 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditPeriodDatesActivity activity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, activity.getString(2132017317), 0).show();

@@ -14,7 +14,7 @@ import continuations.SuspendBlock;
 import kotlin.Triple;
 import core.KotlinUnit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import tracking.history.PeriodInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CalendarFragment calendarFragment = this.fragment;
         // events must hold at least one PeriodInfo whose start and end dates are non-null. An
         // empty list throws IndexOutOfBoundsException here.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendBlock;
 import core.KotlinUnit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeFrag homeFrag = this.frag;
         // Does nothing when the fragment is not added to its host.
         if (homeFrag.isAdded()) {
