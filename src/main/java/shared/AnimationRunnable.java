@@ -7,20 +7,20 @@ import com.example.trackp.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.callbacks.ButtonAnimationListener;
-import base.InputMethodManagerLeaksSolution;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Starts the start button's pulse again when the last one has ended: mode 1 on InAppTracker
  * (scale_in_out), mode 2 on InAppTrackerSplash (scale_button_animation).
  */
 public final class AnimationRunnable implements Runnable {
-    public final InputMethodManagerLeaksSolution parent;
+    public final AppCompatActivity parent;
     public final MaterialButton button;
-    public final InputMethodManagerLeaksSolution target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public AnimationRunnable(InputMethodManagerLeaksSolution parent, MaterialButton button,
-            InputMethodManagerLeaksSolution target, int mode) {
+    public AnimationRunnable(AppCompatActivity parent, MaterialButton button,
+            AppCompatActivity target, int mode) {
         this.parent = parent;
         this.button = button;
         this.target = target;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.Animation;
 
-import base.InputMethodManagerLeaksSolution;
+import androidx.appcompat.app.AppCompatActivity;
 import com.example.trackp.ui.activities.InAppTracker;
 import com.example.trackp.ui.activities.InAppTrackerSplash;
 import com.google.android.material.button.MaterialButton;
@@ -15,9 +15,9 @@ import shared.AnimationRunnable;
  * and the activity type required.
  */
 public final class ButtonAnimationListener implements Animation.AnimationListener {
-    public final InputMethodManagerLeaksSolution parent;
+    public final AppCompatActivity parent;
     public final MaterialButton button;
-    public final InputMethodManagerLeaksSolution target;
+    public final AppCompatActivity target;
     public final int index;
 
     private final void onAnimationNoOp1(final Animation animation) {
@@ -63,7 +63,7 @@ public final class ButtonAnimationListener implements Animation.AnimationListene
         }
     }
 
-    public ButtonAnimationListener(final InputMethodManagerLeaksSolution parent, final MaterialButton button, final InputMethodManagerLeaksSolution target, final int index) {
+    public ButtonAnimationListener(final AppCompatActivity parent, final MaterialButton button, final AppCompatActivity target, final int index) {
         this.index = index;
         this.parent = parent;
         this.button = button;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.example.trackp.ui.activities.OnBoardNewCalendarActivity;
 import com.example.trackp.ui.activities.PeriodsLengthForm;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.ItemConstraintBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
     public final int day;
-    public final DatePickerHost host;
+    public final AppCompatActivity host;
     public final int month;
     public final long minMillis;
     public final int year;
@@ -52,7 +52,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year2, int month2, int day2) {
-        DatePickerHost this$0 = this.host;
+        AppCompatActivity this$0 = this.host;
         // The range check uses the date picked in the dialog, which is applied only after that
         // check passes.
         long minAllowedMillis = this.minMillis;

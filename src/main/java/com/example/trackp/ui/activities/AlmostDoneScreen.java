@@ -27,13 +27,13 @@ import app.ads.AdFormat;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Onboarding screen that shows a continue button and, for users who have not purchased, a banner
  * ad below it.
  */
-public final class AlmostDoneScreen extends DatePickerHost {
+public final class AlmostDoneScreen extends AppCompatActivity {
 
     public static final int DEFAULT_ZERO = 0;
 

@@ -25,14 +25,14 @@ import G2.BannerAdLoader;
 
 import app.ads.AdFormat;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v4.PregnancyOptionViews;
 
 /**
  * Asks the user to pick yes or no, then submit. Non-purchasers also see a banner ad.
  */
-public final class AskPregnancyScreen extends DatePickerHost{
+public final class AskPregnancyScreen extends AppCompatActivity{
 
     public static final int DEFAULT_ZERO = 0;
 

@@ -26,13 +26,13 @@ import app.callbacks.FocusBackgroundListener;
 import app.callbacks.SymptomClickListener;
 import app.callbacks.WindowInsetsManager;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Symptom and date picker screen. It holds the symptom chosen for the detail sheet and one
  * selection flag for each of the five date rows.
  */
-public final class ConceiveScreen extends DatePickerHost {
+public final class ConceiveScreen extends AppCompatActivity {
     public ConceiveBinding conceiveBinding;
     /**
      * Base index for the three symptom listeners: 0, 1 and 2.

@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
  * and shows a banner ad unless the stored purchase flag is set. The ten public booleans below
  * start as false, the Java default, and nothing in this class sets them.
  */
-public final class FAQActivity extends DatePickerHost {
+public final class FAQActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Stays null until every required view in onCreate has been found. It is assigned exactly

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
-import base.DatePickerHost
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
@@ -27,7 +27,7 @@ import app.support.AppPreferences
  * Premium offer screen. It changes its texts for a free trial, schedules a card runnable whose
  * mode and delay depend on connectivity, and routes onward from the "IAP-Activity" extra.
  */
-class InAppTracker : DatePickerHost() {
+class InAppTracker : AppCompatActivity() {
     lateinit var bindd: SplashBinding
     lateinit var trackPreference: AppPreferences
     var delayMillis: Long = 0

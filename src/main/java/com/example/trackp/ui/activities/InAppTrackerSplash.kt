@@ -25,13 +25,13 @@ import com.google.android.gms.internal.ads.B2_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.analytics.FirebaseAnalytics
-import base.DatePickerHost
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Splash screen that offers the paid options, logs its analytics event and then hands off through
  * SplashRunnable after a delay chosen by connectivity.
  */
-class InAppTrackerSplash : DatePickerHost() {
+class InAppTrackerSplash : AppCompatActivity() {
     lateinit var bindd : SplashBinding
     lateinit var trackPreference: AppPreferences
     var lastClickTime: Long = 0

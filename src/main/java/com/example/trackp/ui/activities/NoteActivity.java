@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import v4.PregnancyOptionViews;
  * Screen that shows and edits a single stored note, loaded from shared preferences when the screen
  * opens.
  */
-public final class NoteActivity extends DatePickerHost {
+public final class NoteActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Null until onCreate has found all required views. Read it through getNoteBinding rather than

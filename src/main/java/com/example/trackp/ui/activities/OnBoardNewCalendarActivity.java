@@ -41,7 +41,7 @@ import banner.BannerAdLoader;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import views.PickerValueListener;
 
@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
  * Onboarding screen that sets a cycle length and a number of period days through a bottom-sheet
  * number picker. It shows a banner ad unless the "isPurchasedTracker" preference is true.
  */
-public final class OnBoardNewCalendarActivity extends l_2 {
+public final class OnBoardNewCalendarActivity extends AppCompatActivity {
 
     public long lastTapTime;
     public String selectedUnit;

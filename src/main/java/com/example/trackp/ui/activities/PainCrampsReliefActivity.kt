@@ -26,10 +26,10 @@ import com.google.android.gms.internal.ads.B2_2
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.datepicker.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import base.DatePickerHost
+import androidx.appcompat.app.AppCompatActivity
 import me.relex.circleindicator.CircleIndicator
 
-class PainCrampsReliefActivity : DatePickerHost() {
+class PainCrampsReliefActivity : AppCompatActivity() {
     lateinit var bindingReliefActivity: PainCrampsReliefBinding
 
     lateinit var trackPreference: AppPreferences

@@ -40,7 +40,7 @@ import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -48,7 +48,7 @@ import java.util.WeakHashMap;
  * Screen with two text actions and a back icon. It shows a banner unless purchased and can move on
  * to FootMassageActivity, optionally behind an interstitial.
  */
-public final class PainReliefActivity extends l_2 {
+public final class PainReliefActivity extends AppCompatActivity {
 
     public ImageHolder binding;
     public boolean adShown;

@@ -46,7 +46,7 @@ import coroutines.CoroutineLaunchers;
 import repository.CycleRepository;
 import scheduling.IoDispatcher;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -58,7 +58,7 @@ import adloader.BannerAdLoader;
 /**
  * Form for choosing period length and cycle length. Picks start at -1 until a list item is chosen.
  */
-public final class PeriodsLengthForm extends DatePickerHost {
+public final class PeriodsLengthForm extends AppCompatActivity {
    public static final int DEFAULT_INDEX = 0;
    public ItemConstraintBinding binding;
    public int selectedLength = -1;

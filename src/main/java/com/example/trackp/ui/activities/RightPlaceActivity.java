@@ -30,7 +30,7 @@ import app.callbacks.SwitchingCallback;
 
 import app.support.AppConfigHolder;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -42,7 +42,7 @@ import adloader.BannerAdLoader;
  * Screen with one button and one banner slot. The banner is shown only when no purchase is
  * recorded.
  */
-public final class RightPlaceActivity extends DatePickerHost {
+public final class RightPlaceActivity extends AppCompatActivity {
    public RightPlaceBinding binding;
    public long startTime;
 

@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import x0.B_2;
 
 import repository.CycleRepository;
 
-public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnItemSelectedListener {
+public final class TrackerHistoryActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public static final int NO_SELECTION = -1;
     public TrackerHistoryBinding binding;
     public boolean overlayShown;

@@ -40,7 +40,7 @@ import nativead.NativeAdLoader;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 import java.util.WeakHashMap;
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stored under "tracker_lang1", and on apply switches the locale, stores the code and leaves the
  * screen. The selection is kept in memory in language and is saved only by applyLanguage.
  */
-public final class TrackerLanguageActivity extends DatePickerHost {
+public final class TrackerLanguageActivity extends AppCompatActivity {
 
     /**
      * Not read anywhere in this class.
