@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import app.support.AppPreferences;
 import app.support.AppUtils;
-import B5.n_2;
-import D5.d_2;
-import D5.e_2;
+import kotlinx.coroutines.Dispatchers;
 import m5.h_2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import w5.F_2;
 import w5.w_2;
-import Y4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.example.trackp.R;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
@@ -66,7 +63,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                   // The list is sorted with comparator mode 0. It has at least one entry here, so
                   // both end indexes are valid, and with a single date the last and first items
                   // are the same string.
-                  List sortedDatesToAdd = l_2.V(datesToAdd, new DateStringComparator(simpleDateFormat, 0));
+                  List sortedDatesToAdd = CollectionsKt.sortedWith(datesToAdd, new DateStringComparator(simpleDateFormat, 0));
                   Log.e("isDeleted", "!!! " + sortedDatesToAdd.get(sortedDatesToAdd.size() - 1) + "     " + sortedDatesToAdd.get(0) + " ");
 
                   //find selected last date from user added dates
@@ -74,8 +71,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                   String tempFirstListItem = (String) sortedDatesToAdd.get(0);
                   String firstListItem = tempFirstListItem;
 
-                  e_2 defaultDispatcher = F_2.a;
-                  w_2.m(w_2.b(d_2.D), null, new LoadTrackFlagContinuation(isDeleted, activity, null), 3)
+                  w_2.m(w_2.b(Dispatchers.getIO()), null, new LoadTrackFlagContinuation(isDeleted, activity, null), 3)
                         .F(new DonNotSaveContinuation(isDeleted, lastListItem, firstListItem, activity, 0));
                } else {
 
@@ -148,7 +144,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                // Both ends come from list position after sorting with mode 1, not from a separate
                // min or max search.
-               List sortedDatesToAdd = l_2.V(datesToAdd, new DateStringComparator(simpleDateFormat, 1));
+               List sortedDatesToAdd = CollectionsKt.sortedWith(datesToAdd, new DateStringComparator(simpleDateFormat, 1));
 
                // Get the smallest and biggest value
                String lastSelectedDate = (String) sortedDatesToAdd.get(sortedDatesToAdd.size() - 1);
@@ -164,8 +160,7 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                if (!isLastInFuture || !isFirstInFuture) {
                   //user selected dates must be in the past
                   datesToAdd.clear();
-                  e_2 defaultDispatcher = F_2.a;
-                  w_2.m(w_2.b(n_2.a), null, new ShowSecondToastAndCheckPurchase(activity, null), 3);
+                  w_2.m(w_2.b(Dispatchers.getMain()), null, new ShowSecondToastAndCheckPurchase(activity, null), 3);
                   return;
                }
 
@@ -181,7 +176,6 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                int cyclesLength = prefs.getInt("cyclesLength", 0);
                int periodLength = prefs.getInt("periodLength", 0);
 
-               e_2 defaultDispatcher = F_2.a;
                new ResetTrackRepository(activity, null).invoke(null, null);
 
                // The first entry of the sorted list is what the cycle is rescheduled from.

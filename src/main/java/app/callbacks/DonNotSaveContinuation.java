@@ -5,16 +5,14 @@ import android.util.Log;
 
 import app.support.AppUtils;
 
-import B5.n_2;
-import D5.e_2;
+import kotlinx.coroutines.Dispatchers;
 import X4.m_2;
-import Y4.u_2;
+import kotlin.collections.EmptyList;
 import l0.h_2;
 import l0.t_2;
 import l5.l_2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import o0.f_2;
-import w5.F_2;
 import w5.w_2;
 
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
@@ -60,12 +58,10 @@ public final class DonNotSaveContinuation implements l_2 {
                 // Cycles are saved only when both dates are in the past. Otherwise a toast
                 // coroutine runs instead, and each launch uses a scope built here.
                 if (o && o2) {
-                    e_2 codeContext = F_2.a;
-                    w_2.m(w_2.b(n_2.a), null, new SaveCyclesAndCheckPurchase(state, editPeriodDatesActivity, str, str2, null), 3);
+                    w_2.m(w_2.b(Dispatchers.getMain()), null, new SaveCyclesAndCheckPurchase(state, editPeriodDatesActivity, str, str2, null), 3);
                 } else {
                     Log.e("passingIntentsFinish", "donNotSaveIr: 1010101");
-                    e_2 codeContext2 = F_2.a;
-                    w_2.m(w_2.b(n_2.a), null, new ShowToastAndCheckPurchase(editPeriodDatesActivity, null), 3);
+                    w_2.m(w_2.b(Dispatchers.getMain()), null, new ShowToastAndCheckPurchase(editPeriodDatesActivity, null), 3);
                 }
                 break;
             default:
@@ -73,7 +69,7 @@ public final class DonNotSaveContinuation implements l_2 {
                 m5.h_2.e(it2, "it");
                 // state.element is set before the call, so the call already sees it as true.
                 state.element = true;
-                u_2 empty = u_2.B;
+                EmptyList empty = EmptyList.INSTANCE;
                 ((f_2) value1).a((t_2) value2, (Bundle) value3, it2, empty);
                 break;
         }

@@ -8,11 +8,8 @@ import com.example.trackp.ui.activities.MainActivity;
 import com.google.android.gms.internal.ads.LogHelper;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.Dispatchers;
-import loaders.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.CoroutineContexts;
-import scheduling.IoDispatcher;
 import app.support.AppPreferences;
 
 /**
@@ -38,10 +35,9 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 String TAGc = MainActivity.TAG;
-                final CoroutineContexts coroutineContexts = Dispatchers.Default;
                 // The coroutine is only launched. "note-data" is cleared right after the launch,
                 // not after the coroutine finishes.
-                CoroutineLaunchers.launch(CoroutineLaunchers.scope(MainDispatcher.dispatcher), null, new AddTrackerCoroutine(this$0, null), 3);
+                CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getMain()), null, new AddTrackerCoroutine(this$0, null), 3);
                 AppPreferences appPreferencesd = this$0.prefs;
                 if (appPreferencesd == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -69,11 +65,9 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 String TAGb = MainActivity.TAG;
                 LogHelper.appendAndLog(a.append(TAGb).append("   "), MainActivity.EVENT_TAG, "MAIN-ACTIVITY");
 
-                final CoroutineContexts coroutineContexts2 = Dispatchers.Default;
-                IoDispatcher ioDispatcherd = IoDispatcher.INSTANCE;
                 // The end-date update runs on the IO dispatcher. The toast and the dialog
                 // reopening below do not wait for it.
-                CoroutineLaunchers.launch(CoroutineLaunchers.scope(ioDispatcherd), null, new UpdateEndDateCoroutine(this$0, null), 3);
+                CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null, new UpdateEndDateCoroutine(this$0, null), 3);
                 Toast.makeText(this$0, this$0.getString(2132017670), 0).show();
                 // showNoteDialog is driven by this flag: case 0 sets it true before the call, this
                 // path sets it false.

@@ -15,14 +15,12 @@ import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.tracker.db.StatementBinders;
 import repository.CycleRepository;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import scheduling.CoroutineContexts;
-import scheduling.IoDispatcher;
 import support.AdsController;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -181,11 +179,9 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         // as "p_id" asynchronously.
                         if (((AppPreferences) trackPref.element).preferences.getBoolean("onBoarding3", false)) {
                             long id = ((AppPreferences) trackPref.element).preferences.getLong("p_id", 0L);
-                            CoroutineContexts coroutineContexts = Dispatchers.Default;
-                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new UpdateCycleRangeCoroutine(cycleRepository, id, null), 3);
+                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null, new UpdateCycleRangeCoroutine(cycleRepository, id, null), 3);
                         } else {
-                            CoroutineContexts coroutineContexts2 = Dispatchers.Default;
-                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new InsertPeriodWithFlagCoroutine(cycleRepository, cycleLength.element, periodLength.element, false, (AppPreferences) trackPref.element), 3);
+                            CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null, new InsertPeriodWithFlagCoroutine(cycleRepository, cycleLength.element, periodLength.element, false, (AppPreferences) trackPref.element), 3);
                         }
                         AppPreferences appPreferences4 = this$0.adManager;
                         if (appPreferences4 == null) {

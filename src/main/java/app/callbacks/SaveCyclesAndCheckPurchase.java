@@ -15,11 +15,9 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.CoroutineContexts;
-import schedulers.IoDispatcher;
 import scope.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -133,9 +131,8 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
             return KotlinUnit.INSTANCE;
         } else {
             Log.e("donNotSaveIr", "donNotSaveIr:ELSEaaaa");
-            CoroutineContexts function0 = Dispatchers.defaultDispatcher;
             // The save runs on IO and this block does not wait for it.
-            CoroutineLaunchers.launch(CoroutineLaunchers.createScope(IoDispatcher.IO),
+            CoroutineLaunchers.launch(CoroutineLaunchers.createScope(Dispatchers.getIO()),
                     null, new SavePeriodDatesCoroutine(this.activity, this.dateFrom, this.dateTo, null),
                     3);
         }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import W1.SettingsBinding;
 import app.support.AppPreferences;
@@ -42,7 +43,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     fragment.cancelAlarms(AlarmScheduledNotification.class, messages.size());
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // Without the notification permission the switch is turned back off and the permission is asked for.
-                    if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         SettingsBinding binding = fragment.bindingSettings;
                         if (binding == null) {
                             h_2.g("bindingSettings");
@@ -77,7 +78,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                     fragment.cancelAlarms(PeriodReminderNotification.class, 1);
                     fragment.remindersEnabled = false;
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    if (D.c_2.a(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         SettingsBinding binding = fragment.bindingSettings;
                         if (binding == null) {
                             h_2.g("bindingSettings");

@@ -52,7 +52,7 @@ import encoding.DataEncoder;
 import encoding.DigestUpdater;
 import encoding.EncodeOptions;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.MutableStateCell;
 
@@ -100,7 +100,7 @@ import querying.PooledQuery;
 
 import repository.StoreRepository;
 
-import runtime.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import runtime.StoreFileSupplier;
 
 import scope.ScopeContext;
@@ -299,7 +299,7 @@ public class TypedHolder implements
             case 7 ->  {
                 Context context = (Context) ((InstanceHolder) value).instance;
                 m5.h_2.e(context, "appContext");
-                ScopeContext scope = new ScopeContext(DispatcherPool.io);
+                ScopeContext scope = new ScopeContext(Dispatchers.getIO());
                 return StoreFactory.create(scope, new StoreFileSupplier(context, 0));
             }
             default -> {
@@ -538,7 +538,7 @@ public class TypedHolder implements
                     newState = state2;
                 }
             } else if (!(currentState2 instanceof FinalState)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // A null old or new state is passed to compareAndSet as NullMarker.NULL.
             MarkerSymbol b5 = NullMarker.NULL;

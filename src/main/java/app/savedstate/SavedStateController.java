@@ -2,9 +2,9 @@ package app.savedstate;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.o_2;
 
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.play_billing.n0_2;
@@ -50,7 +50,7 @@ public final class SavedStateController {
         }
         LifecycleOwner owner = registry.owner;
         // At STARTED or later, restoring is refused because the owner is already running.
-        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(o_2.STARTED) >= 0) {
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "performRestore cannot be called when owner is " + ((LifecycleRegistry) owner.getLifecycle()).getCurrentState();
             throw new IllegalStateException(message.toString());
         }

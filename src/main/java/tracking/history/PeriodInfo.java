@@ -1,6 +1,6 @@
 package tracking.history;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover every field except timestamp, so two records that differ only in
@@ -34,7 +34,7 @@ public final class PeriodInfo {
             String fertilePhaseEnd, int comingPeriod, String ovulationPhase, String startDate, String endDate) {
         // Only notes must be non-null; the other strings may be null, which equals and hashCode
         // allow for.
-        Checks.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.cycle = cycle;
         this.days = days;
         this.regular = regular;
@@ -59,13 +59,13 @@ public final class PeriodInfo {
         }
         PeriodInfo periodInfo = (PeriodInfo) obj;
         if (this.cycle != periodInfo.cycle || this.days != periodInfo.days || this.regular != periodInfo.regular
-                || !Checks.areEqual(this.notes, periodInfo.notes) || !Checks.areEqual(this.symptom, periodInfo.symptom)
-                || !Checks.areEqual(this.mood, periodInfo.mood) || !Checks.areEqual(this.fertilePhaseStart, periodInfo.fertilePhaseStart)
-                || !Checks.areEqual(this.fertilePhaseEnd, periodInfo.fertilePhaseEnd) || this.comingPeriod != periodInfo.comingPeriod
-                || !Checks.areEqual(this.ovulationPhase, periodInfo.ovulationPhase) || !Checks.areEqual(this.startDate, periodInfo.startDate)) {
+                || !Intrinsics.areEqual(this.notes, periodInfo.notes) || !Intrinsics.areEqual(this.symptom, periodInfo.symptom)
+                || !Intrinsics.areEqual(this.mood, periodInfo.mood) || !Intrinsics.areEqual(this.fertilePhaseStart, periodInfo.fertilePhaseStart)
+                || !Intrinsics.areEqual(this.fertilePhaseEnd, periodInfo.fertilePhaseEnd) || this.comingPeriod != periodInfo.comingPeriod
+                || !Intrinsics.areEqual(this.ovulationPhase, periodInfo.ovulationPhase) || !Intrinsics.areEqual(this.startDate, periodInfo.startDate)) {
             return false;
         }
-        return Checks.areEqual(this.endDate, periodInfo.endDate);
+        return Intrinsics.areEqual(this.endDate, periodInfo.endDate);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package tracking.history;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode leave out timestamp, so records that differ only in timestamp are equal.
@@ -16,7 +16,7 @@ public final class TrackerHistory {
 
     public TrackerHistory(String notes, String symptom, String mood, int flow, String currentDate, String month) {
         // notes must be non-null; symptom, mood, currentDate and month may be null.
-        Checks.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.notes = notes;
         this.symptom = symptom;
         this.mood = mood;
@@ -34,8 +34,8 @@ public final class TrackerHistory {
             return false;
         }
         TrackerHistory trackerHistory = (TrackerHistory) obj;
-        if (Checks.areEqual(this.notes, trackerHistory.notes) && Checks.areEqual(this.symptom, trackerHistory.symptom) && Checks.areEqual(this.mood, trackerHistory.mood) && this.flow == trackerHistory.flow && Checks.areEqual(this.currentDate, trackerHistory.currentDate)) {
-            return Checks.areEqual(this.month, trackerHistory.month);
+        if (Intrinsics.areEqual(this.notes, trackerHistory.notes) && Intrinsics.areEqual(this.symptom, trackerHistory.symptom) && Intrinsics.areEqual(this.mood, trackerHistory.mood) && this.flow == trackerHistory.flow && Intrinsics.areEqual(this.currentDate, trackerHistory.currentDate)) {
+            return Intrinsics.areEqual(this.month, trackerHistory.month);
         }
         return false;
     }

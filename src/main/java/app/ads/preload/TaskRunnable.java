@@ -50,7 +50,7 @@ import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentTask;
 import consent.FormLoadCallback;
-import kotlinchecks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import rpc.TaskSource;
 import scheduling.DelayedAction;
 import signin.SignOutTask;
@@ -306,7 +306,7 @@ public class TaskRunnable implements Runnable {
                 TrackerSplash target = (TrackerSplash)this.target;
                 SplashBinding binding = target.binding;
                 if (binding == null){
-                    Checks.throwUninitialized("bindingSplash");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSplash");
                     throw null;
                 }
                 final String string = ((TextView) binding.titleView).getText().toString();
@@ -321,12 +321,12 @@ public class TaskRunnable implements Runnable {
                 obj.setSpan(new ForegroundColorSpan(parseColor), 0, target.retryCount, 33);
                 SplashBinding currentBinding = target.binding;
                 if (currentBinding == null){
-                    Checks.throwUninitialized("bindingSplash");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSplash");
                     throw null;
                 }
                 ((TextView) currentBinding.titleView).setText(obj);
                 Handler handler = target.delayHandler;
-                Checks.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 // Reposts itself every 100 ms with no stop condition here. Remove this runnable
                 // from delayHandler to end it.
                 handler.postDelayed(this, 100L);

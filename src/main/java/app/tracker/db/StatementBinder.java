@@ -6,7 +6,7 @@ import android.content.Context;
 
 import m5.h_2;
 
-import u5.m_2;
+import kotlin.text.StringsKt;
 
 import x0.u_2;
 import x0.y_2;
@@ -30,7 +30,7 @@ public final class StatementBinder {
 
         // The message covers null and empty names. The special ':memory:' name is refused
         // separately below, so only other names reach y_2.
-        if (m_2.A(dbName)) {
+        if (StringsKt.isBlank(dbName)) {
             throw new IllegalArgumentException(
                 "Cannot build a database with null or empty name. " +
                 "If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"

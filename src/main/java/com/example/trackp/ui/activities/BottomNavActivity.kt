@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities
 
-import D.c_2
+import androidx.core.content.ContextCompat
 import D1.f_2
 import app.ads.AdFormat
 import android.Manifest
@@ -55,7 +55,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.BottomNavBinding
 import app.support.AppPreferences
 import app.support.AppUtils
-import i.r_2
+import androidx.appcompat.app.AppCompatDelegate
 import java.util.Calendar
 import java.util.Objects
 import x3.i_2
@@ -146,7 +146,7 @@ class BottomNavActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it happens ahead of any fragment restore.
-        r_2.k()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(2131558431, null, false)
         // missingId is set before each lookup, so the exception names the first view the layout
@@ -280,7 +280,7 @@ class BottomNavActivity : AppCompatActivity() {
             AppUtils.loadInterstitialAd(this)
         }
 
-        if (c_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -408,7 +408,7 @@ class BottomNavActivity : AppCompatActivity() {
             } catch (_: Exception) {
             }
         }
-        if (c_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {

@@ -1,5 +1,6 @@
 package com.example.trackp.ui.activities;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Triple;
@@ -344,12 +345,12 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
       // 2024-03-10, the forward range is 2024-04-07 to 2024-04-11.
       forwardOffsets[0] = cyclesLength;
       forwardOffsets[1] = periodLength - 1;
-      List forwardList = Y4.m_2.v(forwardOffsets);
+      List forwardList = CollectionsKt.listOf(forwardOffsets);
       // backwardOffsets holds [-cyclesLength, periodLength - 1], applied in that order. With the
       // same numbers, the backward range is the previous period, 2024-02-11 to 2024-02-15.
       backwardOffsets[0] = -cyclesLength;
       backwardOffsets[1] = periodLength - 1;
-      List backwardList = Y4.m_2.v(backwardOffsets);
+      List backwardList = CollectionsKt.listOf(backwardOffsets);
       Object dates;
       if (direction.equals("forward")) {
          dates = computeDateRange(this.startDate, forwardList);

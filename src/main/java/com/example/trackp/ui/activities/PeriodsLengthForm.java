@@ -2,7 +2,7 @@ package com.example.trackp.ui.activities;
 
 import databinding.ItemConstraintBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,7 +44,7 @@ import app.support.UpdateCycleRangeCoroutine;
 
 import coroutines.CoroutineLaunchers;
 import repository.CycleRepository;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -147,7 +147,7 @@ public final class PeriodsLengthForm extends AppCompatActivity {
                                                    }
 
                                                    // Period lengths offered: 3 to 7, as strings.
-                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, 2131558596, CollectionUtils.listOf(new String[]{"3", "4", "5", "6", "7"}));
+                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, 2131558596, CollectionsKt.listOf(new String[]{"3", "4", "5", "6", "7"}));
                                                    ItemConstraintBinding formBinding = this.binding;
                                                    // The binding was stored above. Each later read of
                                                    // the field repeats this check and fails with the
@@ -165,7 +165,7 @@ public final class PeriodsLengthForm extends AppCompatActivity {
                                                          ((AutoCompleteTextView)formBinding.periodLengthInput).setOnItemClickListener(new PeriodsLengthItemClickListener(this, 0));
                                                          // Cycle lengths offered: 20 to 35 inclusive, 16
                                                          // entries, as strings.
-                                                         List cycleLengths = CollectionUtils.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
+                                                         List cycleLengths = CollectionsKt.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
                                                          ArrayAdapter cycleAdapter = new ArrayAdapter(this, 2131558596, cycleLengths);
                                                          formBinding = this.binding;
                                                          if (formBinding == null) {
@@ -341,7 +341,7 @@ public final class PeriodsLengthForm extends AppCompatActivity {
       cycleCalculator.a(this.selectedDate);
       cycleCalculator.b(this.selectedDate);
       long id = this.trackPreference.preferences.getLong("p_id", 0L);
-      CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null,
+      CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null,
             new UpdateCycleRangeCoroutine(new CycleRepository(TrackPDB.getInstance(this).periodDao()), id, null), 3);
       this.proceed();
    }

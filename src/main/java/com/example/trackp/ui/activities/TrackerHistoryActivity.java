@@ -10,7 +10,7 @@ import app.tracker.db.StatementBinders;
 import app.tracker.db.TrackerHistoryReader;
 import adapter.SymptomAdapter;
 
-import Y4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import databinding.TrackerHistoryBinding;
 
@@ -200,7 +200,7 @@ public final class TrackerHistoryActivity extends AppCompatActivity implements A
                                                                     // onItemSelected both assume January first and
                                                                     // December last. For example, position 7 must be the
                                                                     // aug label.
-                                                                    List months = m_2.v(new String[]{getString(R.string.jan_txt), getString(R.string.feb_txt), getString(R.string.march_txt), getString(R.string.april), getString(R.string.may), getString(R.string.june), getString(R.string.july), getString(R.string.aug), getString(R.string.spt), getString(R.string.oct), getString(R.string.nov), getString(R.string.dec)});
+                                                                    List months = CollectionsKt.listOf(new String[]{getString(R.string.jan_txt), getString(R.string.feb_txt), getString(R.string.march_txt), getString(R.string.april), getString(R.string.may), getString(R.string.june), getString(R.string.july), getString(R.string.aug), getString(R.string.spt), getString(R.string.oct), getString(R.string.nov), getString(R.string.dec)});
                                                                     // These are localized labels. The database never
                                                                     // sees them; onItemSelected converts each one back
                                                                     // to an English month name first.

@@ -49,7 +49,7 @@ import data.CycleRepository
 
 import splash.SplashBinding
 
-import i.r_2
+import androidx.appcompat.app.AppCompatDelegate
 
 import listeners.ClientListener
 
@@ -85,7 +85,7 @@ class TrackerSplash : AppCompatActivity() {
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        r_2.k()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
         val layoutInflater = layoutInflater

@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ClassReference;
 
 import viewmodel.CalendarViewModel;
@@ -154,8 +155,8 @@ public final class CalendarFragment extends Fragment {
 
             // Example: cyclesLength 28 and periodLength 5 give forward offsets [28, 4] and
             // backward offsets [-28, 4], the next and the previous period.
-            List listOf = Y4.m_2.v(new Integer[]{Integer.valueOf(i), Integer.valueOf(i2 - 1)});
-            List listOf2 = Y4.m_2.v(new Integer[]{-i, i2 - 1});
+            List listOf = CollectionsKt.listOf(new Integer[]{Integer.valueOf(i), Integer.valueOf(i2 - 1)});
+            List listOf2 = CollectionsKt.listOf(new Integer[]{-i, i2 - 1});
             // Each call shifts from the current periodStartDate, so a new period is highlighted
             if (type.equals("forward")) {
                 listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, listOf);
