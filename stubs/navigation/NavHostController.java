@@ -3,7 +3,7 @@ package navigation;
 import android.content.Context;
 import android.os.Bundle;
 
-import core.Lazy;
+import kotlin.Lazy;
 import navinternal.NavControllerImpl;
 
 /** Stand-in for Navigation's NavHostController (Navigation is not served). */

@@ -1,6 +1,6 @@
 package activityresult;
 
-import app.values.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import m5.h_2;
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.bumptech.glide.c_2;
 
-import app.values.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * Binds a registry key's callback to a lifecycle. The callback is registered only between ON_START
  * and ON_STOP.
  */
-public final class ResultLifecycleObserver implements s_2 {
+public final class ResultLifecycleObserver implements LifecycleEventObserver {
   public final ActivityResultCallback callback;
   public final ActivityResultContract contract;
   public final String key;
@@ -30,7 +30,7 @@ public final class ResultLifecycleObserver implements s_2 {
   }
 
   @Override
-  public final void a(LifecycleOwner source, Lifecycle.Event event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     Lifecycle.Event start = Lifecycle.Event.ON_START;
     ActivityResultRegistry activityResultRegistry = this.registry;
     String str = this.key;

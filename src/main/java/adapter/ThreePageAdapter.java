@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import pages.FirstPageFragment;
 import pages.SecondPageFragment;
@@ -11,16 +11,16 @@ import pages.ThirdPageFragment;
 /**
  * Three-page adapter; each request builds a new fragment instance.
  */
-public final class ThreePageAdapter extends j0_2 {
+public final class ThreePageAdapter extends FragmentPagerAdapter {
 
     @Override
-    public final int c() {
-        // Must match the number of cases handled in k.
+    public final int getCount() {
+        // Must match the number of cases handled in getItem.
         return 3;
     }
 
     @Override
-    public final Fragment k(int position)
+    public final Fragment getItem(int position)
 {
     // Position 0 and any unexpected position both give the first page.
     switch (position) {

@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The enabled flag decides whether this callback takes back presses.
  */
-public final class BackPressCallback extends BackCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     // Swallows the back press without any action.
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
     }
 
     public BackPressCallback(boolean enabled) {

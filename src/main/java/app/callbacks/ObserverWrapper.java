@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a function as an observer. Kind 0 treats it as Y4.a and any other kind as n0.f_2; a
  * mismatched type throws ClassCastException on first use.
  */
-public final class ObserverWrapper implements F_2 {
+public final class ObserverWrapper implements Observer {
     public final int kind;
     public final l5.l_2 target;
 
@@ -16,7 +16,7 @@ public final class ObserverWrapper implements F_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Y4.a) this.target).i(obj);
@@ -42,12 +42,12 @@ public final class ObserverWrapper implements F_2 {
             case 0:
                 // Equality and hash both come from the target, so two wrappers of the same
                 // function compare equal whatever their kind.
-                if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
                     return ((Y4.a) this.target).equals(((ObserverWrapper) obj).getTarget());
                 }
                 return false;
             default:
-                if ((obj instanceof F_2) && (obj instanceof ObserverWrapper)) {
+                if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
                     return this.target.equals(((ObserverWrapper) obj).getTarget());
                 }
                 return false;

@@ -4,7 +4,7 @@ import dbframework.DatabaseConfig;
 import dbframework.DatabaseHelper;
 
 import core.KotlinUnit;
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.ArrayDeque;
 
@@ -69,7 +69,7 @@ import registry.NavLifecycleObserver;
 
 import dbopen.DatabaseOpener;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import callbacks.SchemaCallback;
 

@@ -3,7 +3,7 @@ package app.support;
 import android.graphics.drawable.Drawable;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import calendar.DayDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Decorates every day from startDay to endDay, both included.
  */
-public final class BetweenDaysDecorator implements DayDecorator {
+public final class BetweenDaysDecorator implements DayViewDecorator {
     public final Drawable drawable;
     public final CalendarDay endDay;
     public final CalendarDay startDay;

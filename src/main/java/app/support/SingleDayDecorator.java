@@ -3,13 +3,13 @@ package app.support;
 import android.graphics.drawable.Drawable;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import calendar.DayDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleDayDecorator implements DayDecorator {
+public final class SingleDayDecorator implements DayViewDecorator {
     public final Drawable drawable;
     public final CalendarDay day;
 

@@ -13,9 +13,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import kotlin.random.Random;
 
 import l0.t_2;
 import l0.u_2;
@@ -32,9 +35,9 @@ import w5.q_2;
 
 /**
  * A single l_2 shared by unrelated callbacks, with kind choosing the body. The expected type of
- * obj changes with it: G0.a for 0 to 3, Context for 4 and 5, i0.c_2 for 6, 11 and 12, t_2 for 7,
- * 8, 13, 14 and 15, View for 9 and 10, and c_2 for 19 and the default. Passing another type throws
- * ClassCastException.
+ * obj changes with it: G0.a for 0 to 3, Context for 4 and 5, CreationExtras for 6, 11 and 12,
+ * t_2 for 7, 8, 13, 14 and 15, View for 9 and 10, and c_2 for 19 and the default. Passing another
+ * type throws ClassCastException.
  */
 public final class DatabaseQueries implements l_2 {
     public final int kind;
@@ -155,7 +158,7 @@ public final class DatabaseQueries implements l_2 {
                 }
                 return null;
             case 6:
-                h_2.e((i0.c_2) obj, "$this$initializer");
+                h_2.e((CreationExtras) obj, "$this$initializer");
                 return new l0.m_2();
             case 7:
                 t_2 child = (t_2) obj;
@@ -190,10 +193,10 @@ public final class DatabaseQueries implements l_2 {
                 }
                 return null;
             case 11:
-                h_2.e((i0.c_2) obj, "$this$initializer");
+                h_2.e((CreationExtras) obj, "$this$initializer");
                 return new n0.h_2.a();
             case 12:
-                i0.c_2 extras = (i0.c_2) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 h_2.e(extras, "$this$initializer");
                 return new o0.b_2(Q_2.c(extras));
             case 13:
@@ -224,7 +227,7 @@ public final class DatabaseQueries implements l_2 {
                 // If nextInt returns a value in [0, 2147418112), the sum lies in
                 // 65536..2147483647: 65536 + 2147418111 equals Integer.MAX_VALUE, so it never
                 // overflows and never falls below 65536.
-                return 65536 + p5.d_2.C.a().nextInt(2147418112);
+                return 65536 + Random.Default.nextInt(2147418112);
             case 17:
                 // h_2.e is not called here, so null is an accepted input and gives true.
                 return obj == null;

@@ -28,7 +28,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.example.trackp.Controller
 import com.example.trackp.ui.activities.BottomNavActivity
@@ -68,7 +68,7 @@ class SettingsFragment : Fragment() {
      */
     val feedbackLauncher =
         registerForActivityResult(
-            Y_2(2)
+            ActivityResultContracts.StartActivityForResult()
         ) {
 
         }
