@@ -14,6 +14,8 @@ import com.google.android.gms.internal.ads.B2_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Click action for the cycles screen. Kind 0 goes straight to the next screen; every other kind
  * takes the path that depends on consentHelper.
@@ -29,7 +31,7 @@ public final class AddCyclesAction implements l5.a {
 
     @Override
     public final Object a() {
-        X4.m_2 kotlinUnit = X4.m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         AddCyclesActivity addCyclesActivity = this.activity;
         switch (kind) {

@@ -14,7 +14,7 @@ import com.example.trackp.ui.activities.CrampsReliefActivity;
 import com.example.trackp.ui.activities.TrackerSplash;
 import com.google.android.gms.internal.ads.B2_2;
 
-import X4.m_2;
+import kotlin.Unit;
 import l5.a;
 import m5.h_2;
 
@@ -33,7 +33,7 @@ public final class CrampsReliefInitTask implements a {
 
     @Override
     public final Object a() {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         final CrampsReliefActivity activity = this.activity;
         switch (mode) {
             case 0:

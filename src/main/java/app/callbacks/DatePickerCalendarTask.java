@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.DatePickerCalendarActivity;
 
-import X4.m_2;
+import kotlin.Unit;
 import l5.a;
 
 /**
@@ -20,7 +20,7 @@ public final class DatePickerCalendarTask implements a {
 
     @Override
     public final Object a() {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         DatePickerCalendarActivity activity = this.activity;
         switch (mode) {
             case 0:

@@ -12,7 +12,7 @@ import tracking.history.PeriodInfo;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import kotlin.Triple;
-import X4.m_2;
+import kotlin.Unit;
 import b5.c_2;
 import d5.g_2;
 import l5.p;
@@ -44,7 +44,7 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
     public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         DatePickerHighlightCoroutine datePickerHighlightCoroutine = (DatePickerHighlightCoroutine) k((c_2) obj2, scope);
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         datePickerHighlightCoroutine.n(kotlinUnit);
         return kotlinUnit;
     }
@@ -115,6 +115,6 @@ public final class DatePickerHighlightCoroutine extends g_2 implements p {
                 B2_2.t(e2, new StringBuilder("Exception: "), "highlight1");
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.support.AppUtils;
 
 import kotlinx.coroutines.Dispatchers;
-import X4.m_2;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import l0.h_2;
 import l0.t_2;
@@ -39,7 +39,7 @@ public final class DonNotSaveContinuation implements l_2 {
 
     @Override
     public final Object i(Object p1) {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object value3 = this.value3;
         Object value2 = this.value2;
         Object value1 = this.value1;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import X4.m_2;
+import kotlin.Unit;
 import l5.a;
 
 /**
@@ -21,7 +21,7 @@ public final class EditPeriodFinishTask implements a {
 
     @Override
     public final Object a() {
-        m_2 kotlinUnit = m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         EditPeriodDatesActivity activity = this.activity;
         switch (mode) {
             case 0:

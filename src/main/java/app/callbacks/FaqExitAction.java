@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.example.trackp.ui.activities.BottomNavActivity;
 import com.example.trackp.ui.activities.FAQActivity;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class FaqExitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 int DEFAULT_VALUE = FAQActivity.DEFAULT_VALUE;

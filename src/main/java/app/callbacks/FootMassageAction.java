@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.example.trackp.ui.activities.FootMassageActivity;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +14,7 @@ public final class FootMassageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 FootMassageActivity footMassage = activity;

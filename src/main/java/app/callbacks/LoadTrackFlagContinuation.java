@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
@@ -33,7 +33,7 @@ public final class LoadTrackFlagContinuation extends SuspendLambda implements Fu
         // Builds a fresh instance bound to the given continuation and runs its body once; the
         // result is always Unit.
         LoadTrackFlagContinuation loadTrackFlagContinuation = (LoadTrackFlagContinuation) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         loadTrackFlagContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -54,7 +54,7 @@ public final class LoadTrackFlagContinuation extends SuspendLambda implements Fu
             // The result is cast to Boolean, so query 0 must yield a Boolean or the cast throws.
             Object m = DatabaseCalls.perform(statementBinders.database, true, false, function3);
             stateHolder.element = ((Boolean) m).booleanValue();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("daoTrack");
         throw null;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.example.trackp.ui.activities.PainReliefActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of two activity steps chosen by kind and returns the same shared value from every
@@ -17,7 +18,7 @@ public final class PainReliefAction implements l5.a {
 
     @Override
     public final Object a() {
-        X4.m_2 kotlinUnit = X4.m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         PainReliefActivity painReliefActivity = this.activity;
         // Kinds 0, 2, 4 and 6 call launchWithAd. Kinds 1, 3 and 5, and any other value (negatives

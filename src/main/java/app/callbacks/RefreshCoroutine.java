@@ -5,6 +5,7 @@ import repository.CycleRepository;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
 import database.DatabaseCalls;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs one query batch on the repository's database. Every call to k builds a
@@ -20,7 +21,7 @@ public final class RefreshCoroutine extends d5.g_2 implements l5.p {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((RefreshCoroutine) k((b5.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(X4.m_2.a);
+        return ((RefreshCoroutine) k((b5.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class RefreshCoroutine extends d5.g_2 implements l5.p {
         databaseAdapters.getClass();
         DatabaseQueries queries = new DatabaseQueries(3);
         DatabaseCalls.perform(databaseAdapters.database, false, true, queries);
-        return X4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
@@ -28,7 +28,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ResetTrackRepository resetTrackRepository = (ResetTrackRepository) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         resetTrackRepository.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -51,7 +51,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
             // The flags are the reverse of the read in LoadTrackFlagContinuation: false, true
             // here.
             DatabaseCalls.perform(statementBinders.database, false, true, function3);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // repoTrack must be initialised before this block runs.
         Intrinsics.throwUninitializedPropertyAccessException("repoTrack");

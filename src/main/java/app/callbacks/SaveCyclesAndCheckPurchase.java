@@ -7,7 +7,7 @@ import android.util.Log;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SaveCyclesAndCheckPurchase straightToAd = (SaveCyclesAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         straightToAd.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -128,7 +128,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                     }
                 }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             Log.e("donNotSaveIr", "donNotSaveIr:ELSEaaaa");
             // The save runs on IO and this block does not wait for it.
@@ -174,6 +174,6 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ShowSecondToastAndCheckPurchase toastAndCheckPurchase = (ShowSecondToastAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         toastAndCheckPurchase.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -87,6 +87,6 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ShowToastAndCheckPurchase straightToAd = (ShowToastAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         straightToAd.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -91,6 +91,6 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

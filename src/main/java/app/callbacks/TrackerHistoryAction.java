@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.example.trackp.ui.activities.TrackerHistoryActivity;
+import kotlin.Unit;
 
 /**
  * Kind 1 finishes the activity; kind 0 and every other value show the overlay. The same shared
@@ -17,7 +18,7 @@ public final class TrackerHistoryAction implements l5.a {
 
     @Override
     public final Object a() {
-        X4.m_2 kotlinUnit = X4.m_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         int kind = this.kind;
         TrackerHistoryActivity trackerHistoryActivity = this.activity;
         switch (kind) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import continuations.SuspendBlock;
 import kotlin.Triple;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         CalendarHighlightCoroutine calendarHighlightCoroutine = (CalendarHighlightCoroutine) create((Continuation) completion, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         calendarHighlightCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -114,6 +114,6 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
                 Log.e("getRegularList", String.valueOf(e.getMessage()));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

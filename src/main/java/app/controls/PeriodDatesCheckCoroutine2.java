@@ -6,7 +6,7 @@ import com.example.trackp.ui.fragments.HomeFrag;
 
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendBlock;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         PeriodDatesCheckCoroutine2 periodDatesCheckCoroutine = (PeriodDatesCheckCoroutine2) create((Continuation) completion, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         periodDatesCheckCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
                 new Integer(e2);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

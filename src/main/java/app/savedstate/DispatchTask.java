@@ -3,7 +3,7 @@ package app.savedstate;
 import dbframework.DatabaseConfig;
 import dbframework.DatabaseHelper;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import collections.ArrayDeque;
@@ -99,7 +99,7 @@ public final class DispatchTask implements Function0 {
     @Override
     public final Object invoke() {
         // Each branch returns its own result; branches with nothing to return give
-        // KotlinUnit.INSTANCE.
+        // Unit.INSTANCE.
         switch (kind) {
             case 0: {
                 SavedStateOwner savedStateOwner = ((SavedStateOwner)payload);
@@ -107,7 +107,7 @@ public final class DispatchTask implements Function0 {
                 // Adds a new observer on every call, so running this twice on the same owner
                 // registers two observers.
                 lifecycle.addObserver(new SavedStateObserver(savedStateOwner));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DatabaseConfig databaseConfig = (DatabaseConfig)payload;
@@ -187,12 +187,12 @@ public final class DispatchTask implements Function0 {
                         }
                     } catch (Exception e2) {
                         // Any exception here is logged and swallowed, and the call still returns
-                        // KotlinUnit.INSTANCE.
+                        // Unit.INSTANCE.
                         B2_2.t(e2, new StringBuilder("exc      "), "Note-nav");
                     }
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CountdownFragment countdownFragment1 = (CountdownFragment)payload;
@@ -221,7 +221,7 @@ public final class DispatchTask implements Function0 {
                     throw null;
                 }
                 localCountdownBinding3.content.setVisibility(0);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeFrag homeFrag = (HomeFrag)payload;
@@ -260,11 +260,11 @@ public final class DispatchTask implements Function0 {
                         AppUtils.loadInterstitialAd(requireContext);
                     }
                     // Both the success path and the caught-exception path return the same value.
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     B2_2.t(e, new StringBuilder("exc      "), "Note-nav");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LeftFootCountdownFragmentA localLeftFootCountdownFragmentA1 = (LeftFootCountdownFragmentA)payload;
@@ -289,7 +289,7 @@ public final class DispatchTask implements Function0 {
                             throw null;
                         } else {
                             countdownBinding3.content.setVisibility(0);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public final class DispatchTask implements Function0 {
                             throw null;
                         } else {
                             countdownBinding3.content.setVisibility(0);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -345,7 +345,7 @@ public final class DispatchTask implements Function0 {
                             throw null;
                         } else {
                             countdownBinding3.content.setVisibility(0);
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -375,7 +375,7 @@ public final class DispatchTask implements Function0 {
                     throw null;
                 }
                 countdownBinding3.content.setVisibility(0);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SelfCareFragment selfCareFragment = (SelfCareFragment)payload;
@@ -412,11 +412,11 @@ public final class DispatchTask implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         AppUtils.loadInterstitialAd(context);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     B2_2.t(e, new StringBuilder("exc      "), "Note-nav");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SettingsFragment settingsFragment = (SettingsFragment)payload;
@@ -453,11 +453,11 @@ public final class DispatchTask implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         AppUtils.loadInterstitialAd(requireContext2);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e2) {
                     B2_2.t(e2, new StringBuilder("exc      "), "Note-nav");
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Creates the nav controller of a NavHostFragment and restores its saved navigation state.

@@ -2,7 +2,7 @@ package app.tracker.db;
 
 import G0.c_2;
 
-import X4.m_2;
+import kotlin.Unit;
 
 import Z4.j;
 
@@ -138,7 +138,7 @@ public final class DatabaseQueries implements l_2 {
                 c_2 stmt4 = connection4.N("DELETE  FROM PeriodInfo");
                 try {
                     stmt4.I();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     stmt4.close();
                 }

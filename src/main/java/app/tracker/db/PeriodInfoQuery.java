@@ -2,7 +2,7 @@ package app.tracker.db;
 
 import G0.c_2;
 
-import X4.m_2;
+import kotlin.Unit;
 
 import android.support.v4.media.session.a;
 
@@ -80,12 +80,12 @@ public final class PeriodInfoQuery implements l_2 {
         } else {
             G0.a connection = (G0.a) innerObject;
             h_2.e(connection, "_connection");
-            // The same m_2.a result comes back whether or not a row with this id existed.
+            // The same Unit.INSTANCE result comes back whether or not a row with this id existed.
             c_2 stmt = connection.N("DELETE  FROM PeriodInfo  WHERE p_id = ?");
             try {
                 stmt.c(1, currentId);
                 stmt.I();
-                return m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 stmt.close();
             }

@@ -2,7 +2,7 @@ package app.tracker.db;
 
 import G0.c_2;
 
-import X4.m_2;
+import kotlin.Unit;
 
 import l5.l_2;
 
@@ -56,6 +56,6 @@ public final class PeriodInfoUpdater implements l_2 {
         } finally {
             stmt.close();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

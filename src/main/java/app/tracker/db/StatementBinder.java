@@ -6,6 +6,8 @@ import android.content.Context;
 
 import m5.h_2;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
 import x0.u_2;
@@ -50,7 +52,7 @@ public final class StatementBinder {
         Object signature = database.d(key, new DatabaseQueries(19), continuation);
         // The coroutine suspension marker is passed through unchanged so that the caller suspends.
         // Any other result is replaced by the unit value.
-        return (signature == c5.a.COROUTINE_SUSPENDED) ? signature : X4.m_2.a;
+        return (signature == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? signature : Unit.INSTANCE;
     }
 
     /** The INSERT of this kind's entity. A key of 0 makes the table give the row a new one. */

@@ -2,7 +2,7 @@ package app.tracker.db;
 
 import G0.c_2;
 
-import X4.m_2;
+import kotlin.Unit;
 
 import l5.l_2;
 
@@ -10,7 +10,7 @@ import m5.h_2;
 
 /**
  * Overwrites every data column of the TrackerHistory row whose h_id equals id. If no row has that
- * id, nothing changes and m_2.a is still returned.
+ * id, nothing changes and Unit.INSTANCE is still returned.
  */
 public final class TrackerHistoryUpdater implements l_2 {
     public final String notes;
@@ -61,6 +61,6 @@ public final class TrackerHistoryUpdater implements l_2 {
         } finally {
             stmt.close();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
