@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.core.view.B0_2;
 
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -12,7 +15,7 @@ import java.util.List;
  * One class serves several callback interfaces. Kind picks the behaviour inside each method, and a
  * kind meant for one interface falls to the default branch in the others.
  */
-public class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, f.b_2, n1.j, androidx.core.view.OnApplyWindowInsetsListener {
+public class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, ActivityResultCallback, n1.j, androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int kind;
 
@@ -35,12 +38,12 @@ public class SwitchingCallback implements androidx.core.view.v_2, O3.e_2, f.b_2,
     }
 
     /**
-     * Anything that is not an f.a fails the cast with ClassCastException. Beyond the cast and the
-     * call tagged "it", nothing happens.
+     * Anything that is not an ActivityResult fails the cast with ClassCastException. Beyond the
+     * cast and the call tagged "it", nothing happens.
      */
     @Override
-    public void c(Object obj) {
-        m5.h_2.e((f.a) obj, "it");
+    public void onActivityResult(Object obj) {
+        m5.h_2.e((ActivityResult) obj, "it");
     }
 
     @Override

@@ -1,5 +1,0 @@
-package f;
-
-/** Stand-in for ActivityResult under its obfuscated name. */
-public final class a {
-}
