@@ -2,12 +2,12 @@ package app.controls;
 
 import android.util.Log;
 
-import async.ExceptionHandler;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoggingExceptionHandler extends ContextElement implements ExceptionHandler {
-    public LoggingExceptionHandler(ContextKey key) {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -16,7 +16,7 @@ public final class LoggingExceptionHandler extends ContextElement implements Exc
      * trace. The exception is not rethrown.
      */
     @Override
-    public final void handleException(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Log.e("CoroutineException", "Caught exception: " + exception);
     }
 }

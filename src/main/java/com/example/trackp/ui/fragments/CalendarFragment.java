@@ -57,6 +57,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import viewmodel.CalendarViewModel;
 
@@ -350,7 +351,7 @@ public final class CalendarFragment extends Fragment {
         stateBuilder.setMinimumDate(calendarDayNext1);
         stateBuilder.setMaximumDate(calendarDayNext2);
         stateBuilder.commit();
-        LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(w5.r_2.B);
+        LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(CoroutineExceptionHandler.Key);
         CalendarViewModel calendarViewModel = this.viewModel;
         if (calendarViewModel == null) {
             m5.Intrinsics.g("viewModel");
