@@ -7,6 +7,7 @@ import android.content.Context;
 import m5.h_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
@@ -47,7 +48,7 @@ public final class StatementBinder {
         );
     }
 
-    public static final Object runSuspendingAction(u_2 database, String key, d5.c_2 continuation) {
+    public static final Object runSuspendingAction(u_2 database, String key, Continuation continuation) {
         // DatabaseQueries(19) is the callback run under key.
         Object signature = database.d(key, new DatabaseQueries(19), continuation);
         // The coroutine suspension marker is passed through unchanged so that the caller suspends.
