@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -65,7 +65,7 @@ public final class AlmostDoneScreen extends AppCompatActivity {
                     // This lookup must run after setContentView; before it, findViewById finds
                     // nothing.
                     View rootContainerLayout = this.findViewById(R.id.main);
-                    L_2.l(rootContainerLayout, new WindowInsetsManager(1));
+                    ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(1));
 
                     Context applicationContext = getApplicationContext();
                     // The shared instance is built from the application context, so it does not

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -83,7 +83,7 @@ public final class AskPregnancyScreen extends AppCompatActivity{
                                                 // Valid only after setContentView; earlier,
                                                 // findViewById finds nothing.
                                                 View rootContainerLayout = this.findViewById(R.id.main);
-                                                L_2.l(rootContainerLayout, new WindowInsetsManager(2));
+                                                ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(2));
 
                                                 ((TextView) binding.optionYesView).setOnClickListener(new PregnancyToggleListener(this, binding, 0));
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -175,7 +175,7 @@ public final class ConceiveScreen extends AppCompatActivity {
                 setContentView(rootLayout);
 
                 View rootContainerLayout = this.findViewById(R.id.main);
-                L_2.l(rootContainerLayout, new WindowInsetsManager(4));
+                ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(4));
 
                 // Indices 0 to 4 map to dateOne through dateFive, in the same order as the
                 // selection flags.

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -111,7 +111,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                              View mainView = this.findViewById(2131362296);
                                              SwitchingCallback insetsListener = new SwitchingCallback(5);
                                              WeakHashMap viewMap = V_2.a;
-                                             L_2.l(mainView, insetsListener);
+                                             ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                                              // Analytics failures are printed and ignored, so the
                                              // screen still opens without them.

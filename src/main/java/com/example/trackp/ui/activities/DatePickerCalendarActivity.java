@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 import androidx.lifecycle.ViewModelProvider;
@@ -173,7 +173,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     View mainView = this.findViewById(2131362296);
                                     SwitchingCallback insetsListener = new SwitchingCallback(6);
                                     WeakHashMap viewMap = V_2.a;
-                                    L_2.l(mainView, insetsListener);
+                                    ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                                     // Analytics failures are printed and ignored, so the screen
                                     // still opens without them.

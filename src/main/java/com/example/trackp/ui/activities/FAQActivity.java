@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -236,7 +236,7 @@ public final class FAQActivity extends AppCompatActivity {
                                                                                                                                                                                                 View mainLayout = findViewById(R.id.mainlayout);
                                                                                                                                                                                                 SwitchingCallback callback = new SwitchingCallback(8);
                                                                                                                                                                                                 WeakHashMap weakHashMap = V_2.a;
-                                                                                                                                                                                                L_2.l(mainLayout, callback);
+                                                                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, callback);
                                                                                                                                                                                                 // An analytics failure is printed and ignored, so
                                                                                                                                                                                                 // logging can never stop the screen from finishing
                                                                                                                                                                                                 // setup.

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -101,7 +101,7 @@ public final class NoteActivity extends AppCompatActivity {
                                 View mainLayout = findViewById(R.id.mainlayout);
                                 SwitchingCallback callback = new SwitchingCallback(14);
                                 WeakHashMap weakHashMap = V_2.a;
-                                L_2.l(mainLayout, callback);
+                                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, callback);
                                 // An analytics failure is printed and swallowed, so the note still
                                 // loads.
                                 try {

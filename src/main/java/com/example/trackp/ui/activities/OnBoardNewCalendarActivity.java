@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 
 import com.dallanor.data.RemoteModel;
@@ -165,7 +165,7 @@ public final class OnBoardNewCalendarActivity extends AppCompatActivity {
 
                                                                                         SwitchingCallback insetsCallback = new SwitchingCallback(15);
                                                                                         WeakHashMap viewMap = V_2.a;
-                                                                                        L_2.l(mainView, insetsCallback);
+                                                                                        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
                                                                                         AppConfigHolder configHolder = Controller.mobileAdsInstance;
                                                                                         Log.d("whichway", "onCreate: IP==null ");
 

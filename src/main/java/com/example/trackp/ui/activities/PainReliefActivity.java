@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -111,7 +111,7 @@ public final class PainReliefActivity extends AppCompatActivity {
 
                                                                 SwitchingCallback insetsCallback = new SwitchingCallback(17);
                                                                 WeakHashMap viewMap = V_2.a;
-                                                                L_2.l(mainView, insetsCallback);
+                                                                ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
 
                                                                 // An analytics failure is only printed and does not
                                                                 // stop setup.

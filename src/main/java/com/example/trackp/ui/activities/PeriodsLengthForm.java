@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -136,7 +136,7 @@ public final class PeriodsLengthForm extends AppCompatActivity {
                                                    // place.
                                                    this.setContentView(rootLayout);
                                                    WeakHashMap weakMap = V_2.a;
-                                                   L_2.l(this.findViewById(2131362296), new SwitchingCallback(18));
+                                                   ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(2131362296), new SwitchingCallback(18));
 
                                                    // Analytics is optional here. Any exception from
                                                    // logging is printed and the form still opens.

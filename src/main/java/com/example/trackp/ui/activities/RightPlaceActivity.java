@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 
 import com.dallanor.data.RemoteModel;
@@ -83,7 +83,7 @@ public final class RightPlaceActivity extends AppCompatActivity {
                            // below reads a filled binding.
                            this.setContentView(rootLayout);
                            WeakHashMap weakMap = V_2.a;
-                           L_2.l(this.findViewById(2131362296), new SwitchingCallback(19));
+                           ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(2131362296), new SwitchingCallback(19));
                            placeBinding = this.binding;
                            if (placeBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("bindingRightPlace");

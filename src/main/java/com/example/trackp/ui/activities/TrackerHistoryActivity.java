@@ -27,7 +27,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 import androidx.lifecycle.LiveData;
@@ -129,7 +129,7 @@ public final class TrackerHistoryActivity extends AppCompatActivity implements A
                                                             this.binding = new TrackerHistoryBinding(constraintLayout3, constraintLayout, constraintLayout2, imageView, recyclerView, spinner, imageView2, childView);
                                                             setContentView(constraintLayout3);
                                                             WeakHashMap viewMap = V_2.a;
-                                                            L_2.l(findViewById(2131362296), new SwitchingCallback(20));
+                                                            ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362296), new SwitchingCallback(20));
                                                             // AppPreferences is a lazily created shared
                                                             // instance. The first activity to get here
                                                             // constructs it with its own context, and later

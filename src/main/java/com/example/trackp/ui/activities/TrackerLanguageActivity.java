@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.V_2;
 import androidx.fragment.app.U;
 
@@ -216,7 +216,7 @@ public final class TrackerLanguageActivity extends AppCompatActivity {
                                                                                                                                                     View findViewById = findViewById(R.id.main);
                                                                                                                                                     SwitchingCallback insetsListener = new SwitchingCallback(21);
                                                                                                                                                     WeakHashMap weakHashMap = V_2.a;
-                                                                                                                                                    L_2.l(findViewById, insetsListener);
+                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                                                                                                                                     // AppPreferences is a shared instance created on
                                                                                                                                                     // first use. It is created with this activity as its
                                                                                                                                                     // context only when no earlier code has created it,
