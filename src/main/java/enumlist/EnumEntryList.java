@@ -1,6 +1,6 @@
 package enumlist;
 
-import Y4.f_2;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -10,16 +10,15 @@ import m5.h_2;
  * Read-only list over an enum constant array. Lookups assume entries[i].ordinal() == i, so the
  * array must be in ordinal order.
  */
-public final class EnumEntryList extends f_2 implements EnumEntries, Serializable {
+public final class EnumEntryList extends AbstractList implements EnumEntries, Serializable {
   public final Enum[] entries;
 
   public EnumEntryList(Enum[] entries) {
-    super(0);
     this.entries = entries;
   }
 
   @Override
-  public final int a() {
+  public final int getSize() {
     // Size is the array length.
     return this.entries.length;
   }
