@@ -2,17 +2,13 @@ package com.bumptech.glide;
 
 import android.os.Bundle;
 
-/** Shared static helpers: k reads a Parcelable from a Bundle, b finishes a SetBuilder, o maps a file. */
+/** Shared static helpers: k reads a Parcelable from a Bundle, o maps a file. */
 public final class c_2 {
     private c_2() {
     }
 
     public static Object k(String key, Bundle bundle) {
         return bundle.getParcelable(key);
-    }
-
-    public static java.util.Set b(Z4.j builder) {
-        return builder.build();
     }
 
     /** TypefaceCompatUtil.mmap: maps the file behind uri into memory, or null. */

@@ -4,7 +4,7 @@ import G0.c_2;
 
 import kotlin.Unit;
 
-import Z4.j;
+import kotlin.collections.builders.SetBuilder;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -245,12 +245,12 @@ public final class DatabaseQueries implements l_2 {
             default:
                 c_2 stmt5 = (c_2) obj;
                 h_2.e(stmt5, "statement");
-                j list3 = new j();
+                SetBuilder list3 = new SetBuilder();
                 // Collects column 0 of every row, narrowed to int.
                 while (stmt5.I()) {
                     list3.add((int) stmt5.v(0));
                 }
-                return com.bumptech.glide.c_2.b(list3);
+                return list3.build();
         }
     }
 }
