@@ -6,11 +6,11 @@ import android.content.pm.PackageManager;
 
 import strings.StringConcat;
 
-import workcore.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class PackageManagerHelper {
 
-	public static final String packageManagerTag = WorkLogger.tagWithPrefix("PackageManagerHelper");
+	public static final String packageManagerTag = Logger.tagWithPrefix("PackageManagerHelper");
 
 	/**
 	 * Enables or disables one of this app's components; any failure is logged at debug and
@@ -25,14 +25,14 @@ public abstract class PackageManagerHelper {
 				: PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
 			// DONT_KILL_APP keeps the running process alive while the component state changes.
 			packageManager.setComponentEnabledSetting(componentName, newState, PackageManager.DONT_KILL_APP);
-			WorkLogger logger = WorkLogger.get();
+			Logger logger = Logger.get();
 			String tag = packageManagerTag;
 			String message = cls.getName() +
 					" " +
 					(enabled ? "enabled" : "disabled");
 			logger.debug(tag, message);
 		} catch (Exception e) {
-			WorkLogger logger = WorkLogger.get();
+			Logger logger = Logger.get();
 			String logTag = packageManagerTag;
 			String className = cls.getName();
 			logger.debug(logTag, StringConcat.join(className, " could not be ", (enabled ? "enabled" : "disabled")), e);

@@ -9,18 +9,18 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import workcore.WorkConfig;
-import workcore.WorkLogger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 public abstract class ProcessUtils {
 
-	public static final String processUtilsTag = WorkLogger.tagWithPrefix("ProcessUtils");
+	public static final String processUtilsTag = Logger.tagWithPrefix("ProcessUtils");
 
 	/**
 	 * True only when this process's name equals the application's processName; if no name can be
 	 * found, the comparison yields false.
 	 */
-	public static boolean isCurrentProcess(Context context, WorkConfig configuration) {
+	public static boolean isCurrentProcess(Context context, Configuration configuration) {
 		String currentProcessName = null;
 
 		// Application.getProcessName exists from API 28.
@@ -38,7 +38,7 @@ public abstract class ProcessUtils {
 					currentProcessName = (String) obj;
 				}
 			} catch (Throwable t) {
-				WorkLogger.get().debug(processUtilsTag, "Unable to check ActivityThread for processName", t);
+				Logger.get().debug(processUtilsTag, "Unable to check ActivityThread for processName", t);
 			}
 
 			// Scans running processes for this pid; a null manager or an empty list leaves the
