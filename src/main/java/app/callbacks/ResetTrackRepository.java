@@ -2,12 +2,12 @@ package app.callbacks;
 
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import database.DatabaseCalls;
 import app.tracker.db.DatabaseQueries;
 import app.tracker.db.StatementBinders;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ResetTrackRepository resetTrackRepository = (ResetTrackRepository) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         resetTrackRepository.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -40,7 +40,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CycleRepository cycleRepository = activity.repoTrack;
         if (cycleRepository != null) {
             // Binders must be a StatementBinders or the cast throws. The getClass() call throws
@@ -51,7 +51,7 @@ public final class ResetTrackRepository extends SuspendLambda implements Functio
             // The flags are the reverse of the read in LoadTrackFlagContinuation: false, true
             // here.
             DatabaseCalls.perform(statementBinders.database, false, true, function3);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // repoTrack must be initialised before this block runs.
         Intrinsics.throwUninitializedPropertyAccessException("repoTrack");

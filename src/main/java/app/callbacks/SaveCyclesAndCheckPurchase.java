@@ -7,19 +7,17 @@ import android.util.Log;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import schedulers.CoroutineContexts;
-import schedulers.IoDispatcher;
 import scope.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import scope.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -45,7 +43,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SaveCyclesAndCheckPurchase straightToAd = (SaveCyclesAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         straightToAd.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -59,7 +57,7 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // stateHolder false: reschedule here from the stored lengths. stateHolder true: hand both
         // dates to SavePeriodDatesCoroutine on the IO dispatcher.
         if (!stateHolder.element) {
@@ -130,12 +128,11 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                     }
                 }
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             Log.e("donNotSaveIr", "donNotSaveIr:ELSEaaaa");
-            CoroutineContexts function0 = Dispatchers.defaultDispatcher;
             // The save runs on IO and this block does not wait for it.
-            CoroutineLaunchers.launch(CoroutineLaunchers.createScope(IoDispatcher.IO),
+            CoroutineLaunchers.launch(CoroutineLaunchers.createScope(Dispatchers.getIO()),
                     null, new SavePeriodDatesCoroutine(this.activity, this.dateFrom, this.dateTo, null),
                     3);
         }
@@ -177,6 +174,6 @@ public final class SaveCyclesAndCheckPurchase extends SuspendLambda implements F
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

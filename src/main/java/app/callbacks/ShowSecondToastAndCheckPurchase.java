@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
@@ -30,7 +30,7 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ShowSecondToastAndCheckPurchase toastAndCheckPurchase = (ShowSecondToastAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         toastAndCheckPurchase.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -42,7 +42,7 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditPeriodDatesActivity activity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, activity.getString(2132017318), 0).show();
@@ -87,6 +87,6 @@ public final class ShowSecondToastAndCheckPurchase extends SuspendLambda impleme
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

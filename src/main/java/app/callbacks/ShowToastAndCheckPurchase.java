@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.EditPeriodDatesActivity;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
@@ -31,7 +31,7 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ShowToastAndCheckPurchase straightToAd = (ShowToastAndCheckPurchase) create((Continuation) continuation, (CoroutineScope) coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         straightToAd.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -43,7 +43,7 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EditPeriodDatesActivity activity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, activity.getString(2132017317), 0).show();
@@ -91,6 +91,6 @@ public final class ShowToastAndCheckPurchase extends SuspendLambda implements Fu
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import continuations.SuspendBlock;
 import kotlin.Triple;
-import core.KotlinUnit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dialogs.ProgressDialogs;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import tracking.history.PeriodInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         CalendarHighlightCoroutine calendarHighlightCoroutine = (CalendarHighlightCoroutine) create((Continuation) completion, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         calendarHighlightCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ProgressDialogs.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CalendarFragment calendarFragment = this.fragment;
         // events must hold at least one PeriodInfo whose start and end dates are non-null. An
         // empty list throws IndexOutOfBoundsException here.
@@ -114,6 +114,6 @@ public final class CalendarHighlightCoroutine extends SuspendBlock implements Fu
                 Log.e("getRegularList", String.valueOf(e.getMessage()));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@ import android.content.Context;
 
 import m5.h_2;
 
-import u5.m_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 import x0.u_2;
 import x0.y_2;
@@ -30,7 +33,7 @@ public final class StatementBinder {
 
         // The message covers null and empty names. The special ':memory:' name is refused
         // separately below, so only other names reach y_2.
-        if (m_2.A(dbName)) {
+        if (StringsKt.isBlank(dbName)) {
             throw new IllegalArgumentException(
                 "Cannot build a database with null or empty name. " +
                 "If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
@@ -45,12 +48,12 @@ public final class StatementBinder {
         );
     }
 
-    public static final Object runSuspendingAction(u_2 database, String key, d5.c_2 continuation) {
+    public static final Object runSuspendingAction(u_2 database, String key, Continuation continuation) {
         // DatabaseQueries(19) is the callback run under key.
         Object signature = database.d(key, new DatabaseQueries(19), continuation);
         // The coroutine suspension marker is passed through unchanged so that the caller suspends.
         // Any other result is replaced by the unit value.
-        return (signature == c5.a.COROUTINE_SUSPENDED) ? signature : X4.m_2.a;
+        return (signature == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? signature : Unit.INSTANCE;
     }
 
     /** The INSERT of this kind's entity. A key of 0 makes the table give the row a new one. */

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -27,13 +27,13 @@ import app.ads.AdFormat;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Onboarding screen that shows a continue button and, for users who have not purchased, a banner
  * ad below it.
  */
-public final class AlmostDoneScreen extends DatePickerHost {
+public final class AlmostDoneScreen extends AppCompatActivity {
 
     public static final int DEFAULT_ZERO = 0;
 
@@ -65,7 +65,7 @@ public final class AlmostDoneScreen extends DatePickerHost {
                     // This lookup must run after setContentView; before it, findViewById finds
                     // nothing.
                     View rootContainerLayout = this.findViewById(R.id.main);
-                    L_2.l(rootContainerLayout, new WindowInsetsManager(1));
+                    ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(1));
 
                     Context applicationContext = getApplicationContext();
                     // The shared instance is built from the application context, so it does not

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -25,14 +25,14 @@ import G2.BannerAdLoader;
 
 import app.ads.AdFormat;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import v4.PregnancyOptionViews;
 
 /**
  * Asks the user to pick yes or no, then submit. Non-purchasers also see a banner ad.
  */
-public final class AskPregnancyScreen extends DatePickerHost{
+public final class AskPregnancyScreen extends AppCompatActivity{
 
     public static final int DEFAULT_ZERO = 0;
 
@@ -83,7 +83,7 @@ public final class AskPregnancyScreen extends DatePickerHost{
                                                 // Valid only after setContentView; earlier,
                                                 // findViewById finds nothing.
                                                 View rootContainerLayout = this.findViewById(R.id.main);
-                                                L_2.l(rootContainerLayout, new WindowInsetsManager(2));
+                                                ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(2));
 
                                                 ((TextView) binding.optionYesView).setOnClickListener(new PregnancyToggleListener(this, binding, 0));
 

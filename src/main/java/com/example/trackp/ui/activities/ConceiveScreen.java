@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -26,13 +26,13 @@ import app.callbacks.FocusBackgroundListener;
 import app.callbacks.SymptomClickListener;
 import app.callbacks.WindowInsetsManager;
 
-import i.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Symptom and date picker screen. It holds the symptom chosen for the detail sheet and one
  * selection flag for each of the five date rows.
  */
-public final class ConceiveScreen extends DatePickerHost {
+public final class ConceiveScreen extends AppCompatActivity {
     public ConceiveBinding conceiveBinding;
     /**
      * Base index for the three symptom listeners: 0, 1 and 2.
@@ -175,7 +175,7 @@ public final class ConceiveScreen extends DatePickerHost {
                 setContentView(rootLayout);
 
                 View rootContainerLayout = this.findViewById(R.id.main);
-                L_2.l(rootContainerLayout, new WindowInsetsManager(4));
+                ViewCompat.setOnApplyWindowInsetsListener(rootContainerLayout, new WindowInsetsManager(4));
 
                 // Indices 0 to 4 map to dateOne through dateFive, in the same order as the
                 // selection flags.

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
@@ -108,7 +108,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                              // that was set.
                                              View mainView = this.findViewById(R.id.main);
                                              SwitchingCallback insetsListener = new SwitchingCallback(5);
-                                             L_2.l(mainView, insetsListener);
+                                             ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                                              // Analytics failures are printed and ignored, so the
                                              // screen still opens without them.

@@ -1,5 +1,6 @@
 package com.example.trackp.ui.activities;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Triple;
@@ -21,7 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -169,7 +170,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     this.setContentView(rootLayout);
                                     View mainView = this.findViewById(R.id.main);
                                     SwitchingCallback insetsListener = new SwitchingCallback(6);
-                                    L_2.l(mainView, insetsListener);
+                                    ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                                     // Analytics failures are printed and ignored, so the screen
                                     // still opens without them.
@@ -340,12 +341,12 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
       // 2024-03-10, the forward range is 2024-04-07 to 2024-04-11.
       forwardOffsets[0] = cyclesLength;
       forwardOffsets[1] = periodLength - 1;
-      List forwardList = Y4.m_2.v(forwardOffsets);
+      List forwardList = CollectionsKt.listOf(forwardOffsets);
       // backwardOffsets holds [-cyclesLength, periodLength - 1], applied in that order. With the
       // same numbers, the backward range is the previous period, 2024-02-11 to 2024-02-15.
       backwardOffsets[0] = -cyclesLength;
       backwardOffsets[1] = periodLength - 1;
-      List backwardList = Y4.m_2.v(backwardOffsets);
+      List backwardList = CollectionsKt.listOf(backwardOffsets);
       Object dates;
       if (direction.equals("forward")) {
          dates = computeDateRange(this.startDate, forwardList);

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import app.ads.AdFormat;
@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and shows a banner ad unless the stored purchase flag is set. The ten public booleans below
  * start as false, the Java default, and nothing in this class sets them.
  */
-public final class FAQActivity extends DatePickerHost {
+public final class FAQActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Stays null until every required view in onCreate has been found. It is assigned exactly
@@ -232,7 +232,7 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 setContentView(constraintLayout);
                                                                                                                                                                                                 View mainLayout = findViewById(R.id.mainlayout);
                                                                                                                                                                                                 SwitchingCallback callback = new SwitchingCallback(8);
-                                                                                                                                                                                                L_2.l(mainLayout, callback);
+                                                                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, callback);
                                                                                                                                                                                                 // An analytics failure is printed and ignored, so
                                                                                                                                                                                                 // logging can never stop the screen from finishing
                                                                                                                                                                                                 // setup.

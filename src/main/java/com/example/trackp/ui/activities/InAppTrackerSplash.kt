@@ -21,13 +21,13 @@ import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.android.gms.internal.ads.B2_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import base.DatePickerHost
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Splash screen that offers the paid options, logs its analytics event and then hands off through
  * SplashRunnable after a delay chosen by connectivity.
  */
-class InAppTrackerSplash : DatePickerHost() {
+class InAppTrackerSplash : AppCompatActivity() {
     lateinit var bindd : SplashBinding
     lateinit var trackPreference: AppPreferences
     var lastClickTime: Long = 0

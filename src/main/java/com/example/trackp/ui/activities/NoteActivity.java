@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import app.callbacks.NoteNavigationTask;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import v4.PregnancyOptionViews;
  * Screen that shows and edits a single stored note, loaded from shared preferences when the screen
  * opens.
  */
-public final class NoteActivity extends DatePickerHost {
+public final class NoteActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Null until onCreate has found all required views. Read it through getNoteBinding rather than
@@ -97,7 +97,7 @@ public final class NoteActivity extends DatePickerHost {
                                 setContentView((ConstraintLayout) getNoteBinding().rootView);
                                 View mainLayout = findViewById(R.id.mainlayout);
                                 SwitchingCallback callback = new SwitchingCallback(14);
-                                L_2.l(mainLayout, callback);
+                                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, callback);
                                 // An analytics failure is printed and swallowed, so the note still
                                 // loads.
                                 try {

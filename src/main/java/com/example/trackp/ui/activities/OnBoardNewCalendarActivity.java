@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -41,7 +41,7 @@ import banner.BannerAdLoader;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import views.PickerValueListener;
 
@@ -51,7 +51,7 @@ import java.util.Calendar;
  * Onboarding screen that sets a cycle length and a number of period days through a bottom-sheet
  * number picker. It shows a banner ad unless the "isPurchasedTracker" preference is true.
  */
-public final class OnBoardNewCalendarActivity extends l_2 {
+public final class OnBoardNewCalendarActivity extends AppCompatActivity {
 
     public long lastTapTime;
     public String selectedUnit;
@@ -163,7 +163,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                                                                         View mainView = this.findViewById(R.id.main);
 
                                                                                         SwitchingCallback insetsCallback = new SwitchingCallback(15);
-                                                                                        L_2.l(mainView, insetsCallback);
+                                                                                        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
                                                                                         Log.d("whichway", "onCreate: IP==null ");
 
                                                                                         // An analytics failure is only printed and does not

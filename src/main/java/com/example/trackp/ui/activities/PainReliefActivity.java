@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import app.tasks.TaskDispatcher;
@@ -40,13 +40,13 @@ import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with two text actions and a back icon. It shows a banner unless purchased and can move on
  * to FootMassageActivity, optionally behind an interstitial.
  */
-public final class PainReliefActivity extends l_2 {
+public final class PainReliefActivity extends AppCompatActivity {
 
     public ImageHolder binding;
     public boolean adShown;
@@ -108,7 +108,7 @@ public final class PainReliefActivity extends l_2 {
                                                                 View mainView = this.findViewById(R.id.main);
 
                                                                 SwitchingCallback insetsCallback = new SwitchingCallback(17);
-                                                                L_2.l(mainView, insetsCallback);
+                                                                ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
 
                                                                 // An analytics failure is only printed and does not
                                                                 // stop setup.

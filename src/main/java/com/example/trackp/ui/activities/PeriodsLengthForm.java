@@ -2,7 +2,7 @@ package com.example.trackp.ui.activities;
 
 import databinding.ItemConstraintBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
@@ -44,9 +44,9 @@ import app.support.UpdateCycleRangeCoroutine;
 
 import coroutines.CoroutineLaunchers;
 import repository.CycleRepository;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ import adloader.BannerAdLoader;
 /**
  * Form for choosing period length and cycle length. Picks start at -1 until a list item is chosen.
  */
-public final class PeriodsLengthForm extends DatePickerHost {
+public final class PeriodsLengthForm extends AppCompatActivity {
    public static final int DEFAULT_INDEX = 0;
    public ItemConstraintBinding binding;
    public int selectedLength = -1;
@@ -134,7 +134,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    // stored, so the listeners below find the views in
                                                    // place.
                                                    this.setContentView(rootLayout);
-                                                   L_2.l(this.findViewById(R.id.main), new SwitchingCallback(18));
+                                                   ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(2131362296), new SwitchingCallback(18));
 
                                                    // Analytics is optional here. Any exception from
                                                    // logging is printed and the form still opens.
@@ -145,7 +145,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                    }
 
                                                    // Period lengths offered: 3 to 7, as strings.
-                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, R.layout.dropdown_item, CollectionUtils.listOf(new String[]{"3", "4", "5", "6", "7"}));
+                                                   ArrayAdapter periodAdapter = new ArrayAdapter(this, R.layout.dropdown_item, CollectionsKt.listOf(new String[]{"3", "4", "5", "6", "7"}));
                                                    ItemConstraintBinding formBinding = this.binding;
                                                    // The binding was stored above. Each later read of
                                                    // the field repeats this check and fails with the
@@ -163,7 +163,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                          ((AutoCompleteTextView)formBinding.periodLengthInput).setOnItemClickListener(new PeriodsLengthItemClickListener(this, 0));
                                                          // Cycle lengths offered: 20 to 35 inclusive, 16
                                                          // entries, as strings.
-                                                         List cycleLengths = CollectionUtils.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
+                                                         List cycleLengths = CollectionsKt.listOf(new String[]{"20", "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35"});
                                                          ArrayAdapter cycleAdapter = new ArrayAdapter(this, R.layout.dropdown_item, cycleLengths);
                                                          formBinding = this.binding;
                                                          if (formBinding == null) {
@@ -338,7 +338,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
       cycleCalculator.a(this.selectedDate);
       cycleCalculator.b(this.selectedDate);
       long id = this.trackPreference.preferences.getLong("p_id", 0L);
-      CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null,
+      CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null,
             new UpdateCycleRangeCoroutine(new CycleRepository(TrackPDB.getInstance(this).periodDao()), id, null), 3);
       this.proceed();
    }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -30,7 +30,7 @@ import app.callbacks.SwitchingCallback;
 
 import app.support.AppConfigHolder;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import adloader.BannerAdLoader;
  * Screen with one button and one banner slot. The banner is shown only when no purchase is
  * recorded.
  */
-public final class RightPlaceActivity extends DatePickerHost {
+public final class RightPlaceActivity extends AppCompatActivity {
    public RightPlaceBinding binding;
    public long startTime;
 
@@ -80,7 +80,7 @@ public final class RightPlaceActivity extends DatePickerHost {
                            // The content view is set after the binding is stored, so the listener
                            // below reads a filled binding.
                            this.setContentView(rootLayout);
-                           L_2.l(this.findViewById(R.id.main), new SwitchingCallback(19));
+                           ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(2131362296), new SwitchingCallback(19));
                            placeBinding = this.binding;
                            if (placeBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("bindingRightPlace");

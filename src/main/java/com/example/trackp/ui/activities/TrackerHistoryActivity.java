@@ -10,7 +10,7 @@ import app.tracker.db.StatementBinders;
 import app.tracker.db.TrackerHistoryReader;
 import adapter.SymptomAdapter;
 
-import Y4.m_2;
+import kotlin.collections.CollectionsKt;
 
 import databinding.TrackerHistoryBinding;
 
@@ -27,7 +27,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import x0.B_2;
 
 import repository.CycleRepository;
 
-public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnItemSelectedListener {
+public final class TrackerHistoryActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public static final int NO_SELECTION = -1;
     public TrackerHistoryBinding binding;
     public boolean overlayShown;
@@ -126,7 +126,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             // afterwards.
                                                             this.binding = new TrackerHistoryBinding(constraintLayout3, constraintLayout, constraintLayout2, imageView, recyclerView, spinner, imageView2, childView);
                                                             setContentView(constraintLayout3);
-                                                            L_2.l(findViewById(R.id.main), new SwitchingCallback(20));
+                                                            ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362296), new SwitchingCallback(20));
                                                             // AppPreferences is a lazily created shared
                                                             // instance. The first activity to get here
                                                             // constructs it with its own context, and later
@@ -197,7 +197,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                                     // onItemSelected both assume January first and
                                                                     // December last. For example, position 7 must be the
                                                                     // aug label.
-                                                                    List months = m_2.v(new String[]{getString(R.string.jan_txt), getString(R.string.feb_txt), getString(R.string.march_txt), getString(R.string.april), getString(R.string.may), getString(R.string.june), getString(R.string.july), getString(R.string.aug), getString(R.string.spt), getString(R.string.oct), getString(R.string.nov), getString(R.string.dec)});
+                                                                    List months = CollectionsKt.listOf(new String[]{getString(R.string.jan_txt), getString(R.string.feb_txt), getString(R.string.march_txt), getString(R.string.april), getString(R.string.may), getString(R.string.june), getString(R.string.july), getString(R.string.aug), getString(R.string.spt), getString(R.string.oct), getString(R.string.nov), getString(R.string.dec)});
                                                                     // These are localized labels. The database never
                                                                     // sees them; onItemSelected converts each one back
                                                                     // to an English month name first.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.U;
 
 import com.example.trackp.Controller;
@@ -39,7 +39,7 @@ import nativead.NativeAdLoader;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
 
-import base.DatePickerHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stored under "tracker_lang1", and on apply switches the locale, stores the code and leaves the
  * screen. The selection is kept in memory in language and is saved only by applyLanguage.
  */
-public final class TrackerLanguageActivity extends DatePickerHost {
+public final class TrackerLanguageActivity extends AppCompatActivity {
 
     /**
      * Not read anywhere in this class.
@@ -213,7 +213,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                     // check.
                                                                                                                                                     View findViewById = findViewById(R.id.main);
                                                                                                                                                     SwitchingCallback insetsListener = new SwitchingCallback(21);
-                                                                                                                                                    L_2.l(findViewById, insetsListener);
+                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
                                                                                                                                                     // AppPreferences is a shared instance created on
                                                                                                                                                     // first use. It is created with this activity as its
                                                                                                                                                     // context only when no earlier code has created it,

@@ -55,7 +55,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import viewmodel.CalendarViewModel;
 
@@ -154,8 +156,8 @@ public final class CalendarFragment extends Fragment {
 
             // Example: cyclesLength 28 and periodLength 5 give forward offsets [28, 4] and
             // backward offsets [-28, 4], the next and the previous period.
-            List forwardOffsets = Y4.m_2.v(new Integer[]{Integer.valueOf(cyclesLength), Integer.valueOf(periodLength - 1)});
-            List backwardOffsets = Y4.m_2.v(new Integer[]{-cyclesLength, periodLength - 1});
+            List forwardOffsets = CollectionsKt.listOf(new Integer[]{Integer.valueOf(cyclesLength), Integer.valueOf(periodLength - 1)});
+            List backwardOffsets = CollectionsKt.listOf(new Integer[]{-cyclesLength, periodLength - 1});
             // Each call shifts from the current periodStartDate, so a new period is highlighted
             if (type.equals("forward")) {
                 listShiftedDates = AppUtils.shiftDatesByDays(this.periodStartDate, forwardOffsets);
@@ -348,7 +350,7 @@ public final class CalendarFragment extends Fragment {
         stateBuilder.setMinimumDate(minimumDate);
         stateBuilder.setMaximumDate(maximumDate);
         stateBuilder.commit();
-        LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(w5.r_2.B);
+        LoggingExceptionHandler exceptionHandler = new LoggingExceptionHandler(CoroutineExceptionHandler.Key);
         CalendarViewModel calendarViewModel = this.viewModel;
         if (calendarViewModel == null) {
             m5.Intrinsics.g("viewModel");
