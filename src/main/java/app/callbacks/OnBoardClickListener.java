@@ -11,7 +11,6 @@ import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
 import com.example.trackp.ui.activities.AlmostDoneScreen;
 import com.example.trackp.ui.activities.OnBoardNewCalendarActivity;
-import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 
 import coroutines.CoroutineLaunchers;
@@ -26,6 +25,7 @@ import scheduling.IoDispatcher;
 import support.AdsController;
 import app.support.AppPreferences;
 import app.support.AppUtils;
+import app.support.CycleCalculator;
 import app.support.InsertPeriodWithFlagCoroutine;
 import app.support.UpdateCycleRangeCoroutine;
 
@@ -173,9 +173,9 @@ public final class OnBoardClickListener implements View.OnClickListener {
                             cycleLength.element = cycleLengthDays;
                             periodLength.element = periodLengthDays;
                         }
-                        C0_2 cycleCalculator = new C0_2(cycleLength.element, periodLength.element);
-                        cycleCalculator.a(todayStr);
-                        cycleCalculator.b(todayStr);
+                        CycleCalculator cycleCalculator = new CycleCalculator(cycleLength.element, periodLength.element);
+                        cycleCalculator.calculateNextPeriod(todayStr);
+                        cycleCalculator.calculateOvulation(todayStr);
                         // After onboarding, the existing period row stored under "p_id" is updated
                         // (id 0 if absent). Otherwise a new period is inserted and its id is saved
                         // as "p_id" asynchronously.

@@ -29,7 +29,6 @@ import com.example.trackp.utils.AlarmScheduledNotification
 import com.example.trackp.utils.PeriodReminderNotification
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.ads.C0_2
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -206,11 +205,11 @@ object AppUtils {
         val appPrefs = AppPreferences.instance!!
         val dao = TrackPDB.getInstance(context).periodDao()
         val repository = CycleRepository(dao)
-        val viewModel = C0_2(cycleLength, periodLength)
+        val calculator = CycleCalculator(cycleLength, periodLength)
         val clndrSelectedDatesWithTime = ovulationDay
 
-        viewModel.a(clndrSelectedDatesWithTime)
-        viewModel.b(clndrSelectedDatesWithTime)
+        calculator.calculateNextPeriod(clndrSelectedDatesWithTime)
+        calculator.calculateOvulation(clndrSelectedDatesWithTime)
         CoroutineScope(Dispatchers.IO).launch(
             block = InsertPeriodAndSaveIdCoroutine(
                 repository,
@@ -353,9 +352,9 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
     }
 
     if (!isRegular) {
-        val viewModel = C0_2(periodLencycle, calendarselect)
-        viewModel.a(clndrSelectedDatesWithTime)
-        viewModel.b(clndrSelectedDatesWithTime)
+        val calculator = CycleCalculator(periodLencycle, calendarselect)
+        calculator.calculateNextPeriod(clndrSelectedDatesWithTime)
+        calculator.calculateOvulation(clndrSelectedDatesWithTime)
         CoroutineScope(Dispatchers.IO).launch(
             block = InsertRegularPeriodCoroutine(
                 repository,

@@ -3,12 +3,11 @@ package app.support
 import android.content.SharedPreferences
 import repository.CycleRepository
 import com.example.trackp.ui.fragments.HomeFrag
-import com.google.android.gms.internal.ads.C0_2
 import tracking.history.PeriodInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Inserts a non-regular record from C0_2. Its id goes both to HomeFrag.periodId and to "p_id".
+ * Inserts a non-regular record from CycleCalculator. Its id goes both to HomeFrag.periodId and to "p_id".
  */
 private suspend fun insertPeriodAndSaveId(
     repoTrack: CycleRepository,
@@ -21,10 +20,10 @@ private suspend fun insertPeriodAndSaveId(
             cycle = cycle,
             period = period,
             regular = false,
-            sessionCount = C0_2.f,
-            ovulationPhase = C0_2.e,
-            startDate = C0_2.c,
-            endDate = C0_2.d,
+            sessionCount = CycleCalculator.daysUntilNextPeriod,
+            ovulationPhase = CycleCalculator.ovulationDate,
+            startDate = CycleCalculator.nextPeriodStart,
+            endDate = CycleCalculator.nextPeriodEnd,
         )
     )
     System.out.println("Date minus id:   $periodId")

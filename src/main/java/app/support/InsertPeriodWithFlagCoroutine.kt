@@ -2,7 +2,6 @@ package app.support
 
 import android.content.SharedPreferences
 import repository.CycleRepository
-import com.google.android.gms.internal.ads.C0_2
 import tracking.history.PeriodInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,10 +21,10 @@ private suspend fun insertPeriodWithFlag(
             cycle = cycle,
             period = period,
             regular = regular,
-            sessionCount = C0_2.f,
-            ovulationPhase = C0_2.e,
-            startDate = C0_2.c,
-            endDate = C0_2.d,
+            sessionCount = CycleCalculator.daysUntilNextPeriod,
+            ovulationPhase = CycleCalculator.ovulationDate,
+            startDate = CycleCalculator.nextPeriodStart,
+            endDate = CycleCalculator.nextPeriodEnd,
         ),
     )
     val edit: SharedPreferences.Editor = pref.editor

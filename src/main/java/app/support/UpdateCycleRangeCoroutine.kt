@@ -1,19 +1,18 @@
 package app.support
 
 import repository.CycleRepository
-import com.google.android.gms.internal.ads.C0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Overwrites the record with id periodId using the current C0_2 values.
+ * Overwrites the record with id periodId using the current CycleCalculator values.
  */
 private suspend fun updateCycleRange(repoTrack: CycleRepository, periodId: Long){
     repoTrack.updatePeriodDates(
-        C0_2.c,
-        C0_2.d,
-        C0_2.e,
-        C0_2.f,
+        CycleCalculator.nextPeriodStart,
+        CycleCalculator.nextPeriodEnd,
+        CycleCalculator.ovulationDate,
+        CycleCalculator.daysUntilNextPeriod,
         periodId,
     )
 }

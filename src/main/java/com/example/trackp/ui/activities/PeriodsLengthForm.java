@@ -24,7 +24,6 @@ import androidx.fragment.app.U;
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
-import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -40,6 +39,7 @@ import app.ads.AdFormat;
 
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
+import app.support.CycleCalculator;
 import app.support.UpdateCycleRangeCoroutine;
 
 import coroutines.CoroutineLaunchers;
@@ -337,9 +337,9 @@ public final class PeriodsLengthForm extends DatePickerHost {
    public final void saveLengths() {
       this.trackPreference.preferences.edit().putInt("cyclesLength", this.selectedLength)
             .putInt("periodLength", this.selectedPeriod).commit();
-      C0_2 cycleCalculator = new C0_2(this.selectedLength, this.selectedPeriod);
-      cycleCalculator.a(this.selectedDate);
-      cycleCalculator.b(this.selectedDate);
+      CycleCalculator cycleCalculator = new CycleCalculator(this.selectedLength, this.selectedPeriod);
+      cycleCalculator.calculateNextPeriod(this.selectedDate);
+      cycleCalculator.calculateOvulation(this.selectedDate);
       long id = this.trackPreference.preferences.getLong("p_id", 0L);
       CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null,
             new UpdateCycleRangeCoroutine(new CycleRepository(TrackPDB.getInstance(this).periodDao()), id, null), 3);
