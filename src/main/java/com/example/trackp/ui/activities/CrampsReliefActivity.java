@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -27,6 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks.CrampsChoiceListener;
 import app.callbacks.CrampsReliefInitTask;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 
 import app.ads.AdFormat;
@@ -123,7 +123,7 @@ public final class CrampsReliefActivity extends AppCompatActivity {
                                                 exception.printStackTrace();
                                              }
 
-                                             this.getOnBackPressedDispatcher().addCallback(this, new U(this, 3));
+                                             this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 3));
                                              // binding was assigned just above, so this guard and
                                              // the ones after it only fire if the field is cleared
                                              // in between.

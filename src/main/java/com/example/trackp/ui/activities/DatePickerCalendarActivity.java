@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -36,6 +35,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 import app.callbacks.NavClickListener;
 import app.callbacks.DataObserver;
@@ -262,7 +262,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     Drawable todayDrawable = this.getDrawable(2131230883);
                                     Intrinsics.checkNotNull(todayDrawable);
                                     pickerCalendar.addDecorator(new SingleDayDecorator(todayDay, todayDrawable));
-                                    this.getOnBackPressedDispatcher().addCallback(this, new U(this, 4));
+                                    this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 4));
                                     return;
                                  }
                               }

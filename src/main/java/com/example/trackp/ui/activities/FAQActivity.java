@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import app.ads.AdFormat;
 import ads.AdLoader;
 import app.callbacks.FaqToggleClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -293,7 +293,7 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 // attached only after the binding and ad setup are
                                                                                                                                                                                                 // done.
                                                                                                                                                                                                 countdownTimer.toolbarqus.setOnClickListener(new d_2(4, this));
-                                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new U(this, 6));
+                                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 6));
                                                                                                                                                                                                 return;
                                                                                                                                                                                             }
                                                                                                                                                                                         }

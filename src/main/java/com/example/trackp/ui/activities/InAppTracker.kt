@@ -12,10 +12,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import base.DatePickerHost
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
 import app.callbacks.InAppTrackerCardRunnable
 import app.callbacks.InAppTrackerClickListener
+import app.callbacks.ScreenBackPressCallback
 import app.callbacks.SwitchingCallback
 import com.example.trackp.Controller
 import com.example.trackp.R
@@ -58,7 +58,7 @@ class InAppTracker : DatePickerHost() {
             e.printStackTrace()
         }
 
-        this.onBackPressedDispatcher.addCallback(this, U(this, 8))
+        this.onBackPressedDispatcher.addCallback(this, ScreenBackPressCallback(this, 8))
 
         try {
             // Only the exact label "free_trial" shows the trial texts. Any other value, null

@@ -13,9 +13,9 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
 import app.callbacks.InAppTrackerSplashClickListener
+import app.callbacks.ScreenBackPressCallback
 import app.callbacks.SplashRunnable
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
@@ -54,7 +54,7 @@ class InAppTrackerSplash : DatePickerHost() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        onBackPressedDispatcher.addCallback(this@InAppTrackerSplash, U(this@InAppTrackerSplash,9))
+        onBackPressedDispatcher.addCallback(this@InAppTrackerSplash, ScreenBackPressCallback(this@InAppTrackerSplash,9))
         try {
 
             // Only the exact label "free_trial" shows the trial texts. Any other value, including

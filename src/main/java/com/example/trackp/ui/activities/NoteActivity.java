@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import app.callbacks.NoteNavigationTask;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -130,7 +130,7 @@ public final class NoteActivity extends DatePickerHost {
                                 editText2.setText(appPreferences2.sharedPreferences.getString("note-data", ""));
                                 ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new d_2(7, this));
                                 // Registered after the note text is loaded.
-                                getOnBackPressedDispatcher().addCallback(this, new U(this, 11));
+                                getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 11));
                                 return;
                             }
                         }

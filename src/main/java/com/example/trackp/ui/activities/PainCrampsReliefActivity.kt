@@ -13,9 +13,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.U
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.NavClickListener
+import app.callbacks.ScreenBackPressCallback
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
 import app.support.AppUtils
@@ -126,7 +126,7 @@ class PainCrampsReliefActivity : DatePickerHost() {
                                     }
                                     onBackPressedDispatcher.addCallback(
                                         this@PainCrampsReliefActivity,
-                                        U(
+                                        ScreenBackPressCallback(
                                             this@PainCrampsReliefActivity,
                                             12
                                         )

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import app.tasks.TaskDispatcher;
 
@@ -30,6 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks.NavClickListener;
 import app.callbacks.PainReliefClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 
 import app.ads.AdFormat;
@@ -130,7 +130,7 @@ public final class PainReliefActivity extends l_2 {
 
                                                                 this.adManager = AppPreferences.instance;
 
-                                                                U onBackPressedCallback = new U(this, 13);
+                                                                ScreenBackPressCallback onBackPressedCallback = new ScreenBackPressCallback(this, 13);
                                                                 this.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
                                                                 TextView primaryText = (TextView) this.binding.txtPrimary;
                                                                 PainReliefClickListener primaryListener = new PainReliefClickListener(this, 0);

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
@@ -33,6 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks.PeriodsFormClickListener;
 import app.callbacks.PeriodsLengthItemClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 
 import app.ads.AdFormat;
@@ -191,7 +191,7 @@ public final class PeriodsLengthForm extends DatePickerHost {
                                                                this.trackPreference = preferences;
                                                                // The callback is tied to this activity's lifecycle.
                                                                // It is removed when the activity is destroyed.
-                                                               this.getOnBackPressedDispatcher().addCallback(this, new U(this, 14));
+                                                               this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 14));
                                                                formBinding = this.binding;
                                                                if (formBinding == null) {
                                                                   Intrinsics.throwUninitializedPropertyAccessException("bindingForm");

@@ -2,6 +2,7 @@ package com.example.trackp.ui.activities;
 
 import app.callbacks.ListUpdateObserver;
 import app.callbacks.NavClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.tasks.TaskDispatcher;
@@ -29,7 +30,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -150,7 +150,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            getOnBackPressedDispatcher().addCallback(this, new U(this, 15));
+                                                            getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 15));
                                                             AppPreferences appPreferences2 = this.trackPreference;
                                                             if (appPreferences2 == null) {
                                                                 h_2.g("trackPreference");

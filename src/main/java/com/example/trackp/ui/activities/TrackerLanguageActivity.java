@@ -21,7 +21,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.L_2;
 import androidx.core.view.V_2;
-import androidx.fragment.app.U;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -29,6 +28,7 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 import app.callbacks.LanguageSelectListener;
 import app.callbacks.DebouncedClickListener;
@@ -312,7 +312,7 @@ public final class TrackerLanguageActivity extends DatePickerHost {
                                                                                                                                                     // The callback is registered with this activity as
                                                                                                                                                     // its lifecycle owner, so the dispatcher drops it
                                                                                                                                                     // when the activity is destroyed.
-                                                                                                                                                    getOnBackPressedDispatcher().addCallback(this, new U(this, 16));
+                                                                                                                                                    getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 16));
                                                                                                                                                     // A missing "isPurchasedTracker" key reads as false,
                                                                                                                                                     // so the ad is loaded unless the purchase flag has
                                                                                                                                                     // been explicitly stored as true.

@@ -6,10 +6,10 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.U;
 import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.DatePickerCalendarTask;
+import app.callbacks.ScreenBackPressCallback;
 import app.savedstate.DispatchTask;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -89,7 +89,7 @@ public final class d_2 implements View.OnClickListener {
                 break;
             }
             case 10:
-                U.exitHistory((TrackerHistoryActivity) target);
+                ScreenBackPressCallback.exitHistory((TrackerHistoryActivity) target);
                 break;
             case 11:
                 ((VaginaGuidance) target).handleBack();

@@ -1,9 +1,7 @@
-package androidx.fragment.app;
+package app.callbacks;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.callbacks.PainReliefClickListener;
-import app.callbacks.TrackerHistoryAction;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 
@@ -23,11 +21,11 @@ import com.example.trackp.ui.activities.VaginaGuidance;
 /**
  * Back-press handler of the screens; kind picks the screen, host is that screen.
  */
-public final class U extends OnBackPressedCallback {
+public final class ScreenBackPressCallback extends OnBackPressedCallback {
     public final Object host;
     public final int kind;
 
-    public U(Object host, int kind) {
+    public ScreenBackPressCallback(Object host, int kind) {
         super(true);
         this.host = host;
         this.kind = kind;
