@@ -34,6 +34,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks.DialogDismissListener;
+import app.callbacks.ScreenButtonClickListener;
 
 import app.support.AppPreferences;
 
@@ -570,7 +571,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             m5.h_2.g("binding");
                             throw null;
                         }
-                        binding.cancelButton.setOnClickListener(new com.google.android.material.datepicker.d_2(13, bottomSheetDialog));
+                        binding.cancelButton.setOnClickListener(new ScreenButtonClickListener(13, bottomSheetDialog));
                         binding = fragment.binding;
                         if (binding == null) {
                             m5.h_2.g("binding");

@@ -16,8 +16,8 @@ import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
 
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.WindowInsetsManager;
 
 import G2.BannerAdLoader;
@@ -79,7 +79,7 @@ public final class AlmostDoneScreen extends DatePickerHost {
                         AppUtils.loadInterstitialAd(this);
                     }
 
-                    almostDoneBinding.continueButton.setOnClickListener(new d_2(1, this));
+                    almostDoneBinding.continueButton.setOnClickListener(new ScreenButtonClickListener(1, this));
 
                     // A missing key counts as not purchased, so the banner loads unless the flag
                     // has been saved as true.

@@ -16,9 +16,9 @@ import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
 
 import app.callbacks.PregnancyToggleListener;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.WindowInsetsManager;
 
 import G2.BannerAdLoader;
@@ -89,7 +89,7 @@ public final class AskPregnancyScreen extends DatePickerHost{
 
                                                 ((TextView) binding.optionNoView).setOnClickListener(new PregnancyToggleListener(this, binding, 1));
 
-                                                ((MaterialButton) binding.submitButton).setOnClickListener(new d_2(2, this));
+                                                ((MaterialButton) binding.submitButton).setOnClickListener(new ScreenButtonClickListener(2, this));
 
                                                 // A missing key counts as not purchased, so the
                                                 // banner loads by default.

@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.callbacks.NavClickListener;
 import app.callbacks.DataObserver;
@@ -221,8 +222,8 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                        throw null;
                                     }
 
-                                    com.google.android.material.datepicker.d_2 continueListener =
-                                          new com.google.android.material.datepicker.d_2(3, this);
+                                    ScreenButtonClickListener continueListener =
+                                          new ScreenButtonClickListener(3, this);
                                     ((MaterialButton) pickerBinding.continueButton).setOnClickListener(continueListener);
                                     // Months are zero-based here: 0 is January and 11 is December.
                                     // The allowed range is 1 Jan 2024 to 31 Dec 2030.

@@ -19,6 +19,7 @@ import app.ads.AdFormat;
 import ads.AdLoader;
 import app.callbacks.FaqToggleClickListener;
 import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -28,7 +29,6 @@ import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import base.DatePickerHost;
@@ -292,7 +292,7 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 // The toolbar icon listener and the back handler are
                                                                                                                                                                                                 // attached only after the binding and ad setup are
                                                                                                                                                                                                 // done.
-                                                                                                                                                                                                countdownTimer.toolbarqus.setOnClickListener(new d_2(4, this));
+                                                                                                                                                                                                countdownTimer.toolbarqus.setOnClickListener(new ScreenButtonClickListener(4, this));
                                                                                                                                                                                                 getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 6));
                                                                                                                                                                                                 return;
                                                                                                                                                                                             }

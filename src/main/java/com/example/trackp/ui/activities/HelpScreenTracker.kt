@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.BackPressCallback
+import app.callbacks.ScreenButtonClickListener
 import app.callbacks.SwitchingCallback
 import com.example.trackp.Controller
 import com.example.trackp.R
@@ -25,7 +26,6 @@ import adapter.ThreePageAdapter
 import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.google.android.material.datepicker.d_2
 import listeners.PageChangeListener
 import me.relex.circleindicator.CircleIndicator
 import nativead.ShowForeignNativeAds
@@ -135,7 +135,7 @@ class HelpScreenTracker : AppCompatActivity() {
 
                                                     bindingUseActivity.viewPager.addOnPageChangeListener(PageChangeListener(this, 2))
 
-                                                    bindingUseActivity.nextButton.setOnClickListener(d_2(6, this))
+                                                    bindingUseActivity.nextButton.setOnClickListener(ScreenButtonClickListener(6, this))
                                                     return
                                                 }
                                             }

@@ -13,6 +13,7 @@ import androidx.core.view.V_2;
 
 import app.callbacks.NoteNavigationTask;
 import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -20,7 +21,6 @@ import app.support.AppUtils;
 import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import base.DatePickerHost;
@@ -128,7 +128,7 @@ public final class NoteActivity extends DatePickerHost {
                                 }
                                 // With no saved note, the field starts empty.
                                 editText2.setText(appPreferences2.sharedPreferences.getString("note-data", ""));
-                                ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new d_2(7, this));
+                                ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new ScreenButtonClickListener(7, this));
                                 // Registered after the note text is loaded.
                                 getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 11));
                                 return;

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.NavClickListener
 import app.callbacks.ScreenBackPressCallback
+import app.callbacks.ScreenButtonClickListener
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
 import app.support.AppUtils
@@ -24,7 +25,6 @@ import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.android.gms.internal.ads.B2_2
 import com.google.android.gms.internal.measurement.I1_2
-import com.google.android.material.datepicker.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import base.DatePickerHost
 import me.relex.circleindicator.CircleIndicator
@@ -145,7 +145,7 @@ class PainCrampsReliefActivity : DatePickerHost() {
                                     // follows changes to the adapter's data.
                                     adapter.registerDataSetObserver((bindingReliefActivity.indicator as CircleIndicator).dataSetObserver)
                                     (bindingReliefActivity.imgClose as ImageView).setOnClickListener(
-                                        d_2(
+                                        ScreenButtonClickListener(
                                             8,
                                             this
                                         )

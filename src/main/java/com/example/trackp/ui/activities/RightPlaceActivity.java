@@ -22,10 +22,10 @@ import com.example.trackp.Controller;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
 
 import app.ads.AdFormat;
 
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 
 import app.support.AppConfigHolder;
@@ -90,7 +90,7 @@ public final class RightPlaceActivity extends DatePickerHost {
                               throw null;
                            } else {
                               MaterialButton confirmButton = placeBinding.button;
-                              confirmButton.setOnClickListener(new d_2(9, this));
+                              confirmButton.setOnClickListener(new ScreenButtonClickListener(9, this));
                               AppConfigHolder adsConfig = Controller.mobileAdsInstance;
                               // The banner loads only while the purchase flag is false. Purchasers
                               // get an empty container.

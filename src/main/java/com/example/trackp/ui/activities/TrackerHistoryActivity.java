@@ -3,6 +3,7 @@ package com.example.trackp.ui.activities;
 import app.callbacks.ListUpdateObserver;
 import app.callbacks.NavClickListener;
 import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.tasks.TaskDispatcher;
@@ -187,7 +188,7 @@ public final class TrackerHistoryActivity extends l_2 implements AdapterView.OnI
                                                             this.viewModel = (TrackerHistoryViewModel) cd.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                                                             TrackerHistoryBinding trackerHistoryBinding4 = this.binding;
                                                             if (trackerHistoryBinding4 != null) {
-                                                                ((ImageView) trackerHistoryBinding4.introButton).setOnClickListener(new com.google.android.material.datepicker.d_2(10, this));
+                                                                ((ImageView) trackerHistoryBinding4.introButton).setOnClickListener(new ScreenButtonClickListener(10, this));
                                                                 TrackerHistoryBinding trackerHistoryBinding5 = this.binding;
                                                                 if (trackerHistoryBinding5 != null) {
                                                                     ((Spinner) trackerHistoryBinding5.monthSpinner).setOnItemSelectedListener(this);

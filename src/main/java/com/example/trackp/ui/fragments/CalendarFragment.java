@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.AdFormat;
 import app.callbacks.ListUpdateObserver;
+import app.callbacks.ScreenButtonClickListener;
 import app.controls.LoggingExceptionHandler;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -333,7 +334,7 @@ public final class CalendarFragment extends Fragment {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;
         }
-        ((MaterialButton) binding3.actionView).setOnClickListener(new com.google.android.material.datepicker.d_2(12, this));
+        ((MaterialButton) binding3.actionView).setOnClickListener(new ScreenButtonClickListener(12, this));
 
         // Months are 0-based here as in CalendarDay, so 0 and 11 are the first and last months,
         // and the selectable range covers whole years.

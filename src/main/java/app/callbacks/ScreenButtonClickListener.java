@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.callbacks.DatePickerCalendarTask;
-import app.callbacks.ScreenBackPressCallback;
 import app.savedstate.DispatchTask;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -33,11 +31,11 @@ import kotlin.Unit;
  * Click handler of the screens' buttons; kind picks the button, target is its screen (or, for 13,
  * the reminder sheet).
  */
-public final class d_2 implements View.OnClickListener {
+public final class ScreenButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public ScreenButtonClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
