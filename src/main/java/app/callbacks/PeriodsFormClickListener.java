@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import app.controls.SaveOrStartClickListener;
 import app.databinding.ItemConstraintBinding;
 import com.example.trackp.R;
 import com.example.trackp.ui.activities.PeriodsLengthForm;
@@ -91,7 +92,7 @@ public final class PeriodsFormClickListener implements View.OnClickListener {
                     String message = periodsLengthForm.getString(R.string.are_you_sure_you_last_period_was);
                     ((TextView) dialogBinding.F).setText(message);
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
-                    yesButton.setOnClickListener(new com.google.android.material.snackbar.a(2, dialog, periodsLengthForm));
+                    yesButton.setOnClickListener(new SaveOrStartClickListener(2, dialog, periodsLengthForm));
                     break;
                 }
         }

@@ -153,7 +153,7 @@ public final class CountdownFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
             countdownBinding3 = null;
         }
-        countdownBinding3.playButton.setOnClickListener(new com.google.android.material.snackbar.a(3, this, startAngle));
+        countdownBinding3.playButton.setOnClickListener(new SaveOrStartClickListener(3, this, startAngle));
         CountdownBinding countdownBinding4 = this.footBinding;
         if (countdownBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");

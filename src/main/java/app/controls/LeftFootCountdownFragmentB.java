@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.material.snackbar.a;
 
 import java.text.DecimalFormat;
 
@@ -183,7 +182,7 @@ public final class LeftFootCountdownFragmentB extends Fragment {
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                a pauseClicker = new a(5, this, counter);
+                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(5, this, counter);
                 counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;

@@ -647,7 +647,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             m5.h_2.g("binding");
                             throw null;
                         }
-                        binding.saveButton.setOnClickListener(new com.google.android.material.snackbar.a(7, fragment, bottomSheetDialog));
+                        binding.saveButton.setOnClickListener(new SaveOrStartClickListener(7, fragment, bottomSheetDialog));
                         return;
                     }
                     // The exception reports the resource name of the first missing view rather

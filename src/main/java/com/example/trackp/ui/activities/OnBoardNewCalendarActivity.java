@@ -33,6 +33,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import app.callbacks.OnBoardClickListener;
 import app.callbacks.SwitchingCallback;
+import app.controls.SaveOrStartClickListener;
 
 import app.ads.AdFormat;
 
@@ -316,7 +317,7 @@ public final class OnBoardNewCalendarActivity extends l_2 {
                                 // Values picked after the sheet opens reach the activity only
                                 // through this listener, which is given this activity.
                                 numberPicker.setOnValueChangedListener(new PickerValueListener(17, this));
-                                btnSave.setOnClickListener(new com.google.android.material.snackbar.a(1, dialogSheet, this));
+                                btnSave.setOnClickListener(new SaveOrStartClickListener(1, dialogSheet, this));
                                 return;
                             }
                         }

@@ -1,13 +1,9 @@
-package com.google.android.material.snackbar;
+package app.controls;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.controls.CountdownFragment;
-import app.controls.LeftFootCountdownFragmentA;
-import app.controls.LeftFootCountdownFragmentB;
-import app.controls.LeftFootCountdownFragmentC;
 import app.savedstate.DispatchTask;
 
 import callback.ProgressCallback;
@@ -25,12 +21,12 @@ import databinding.CountdownBinding;
  * Click handler of save and start buttons: 1 the onboarding length sheet, 2 the length form's
  * confirm dialog, 3 to 6 the massage countdown pages, 7 the reminder sheet.
  */
-public final class a implements View.OnClickListener {
+public final class SaveOrStartClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a(int kind, Object first, Object second) {
+    public SaveOrStartClickListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
