@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.InAppTrackerSplash;
-import com.google.ads.mediation.AdDismissCallback;
 import com.google.android.material.card.MaterialCardView;
 
 import ads.AdPresenter;
+import app.ads.AdDismissCallback;
 import bindings.SplashBinding;
 import kotlin.jvm.internal.Intrinsics;
 

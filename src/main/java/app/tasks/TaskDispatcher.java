@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 
 import binding.CrampsReliefBinding;
+import app.ads.InterstitialClosedCallback;
 import app.shimmer.ShimmerBase;
 
 import com.dallanor.loading.skeleton.view.SkeletonButtonView;
@@ -214,7 +215,7 @@ public class TaskDispatcher implements Runnable {
                         // this callback.
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity1));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(1, activity1));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -242,7 +243,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity2));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(2, activity2));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -266,7 +267,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(3, activity3));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(3, activity3));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -290,7 +291,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(4, activity4));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(4, activity4));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -314,7 +315,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(5, activity5));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(5, activity5));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -338,7 +339,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(7, activity6));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(7, activity6));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Main-Nav");
                         }
@@ -361,7 +362,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(8, activity8));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(8, activity8));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -381,7 +382,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(9, activity7));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(9, activity7));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -405,7 +406,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(10, activity9));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(10, activity9));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -429,7 +430,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(11, activity10));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(11, activity10));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "History-Nav");
                         }
@@ -449,7 +450,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(12, activity11));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(12, activity11));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Guidance-Nav");
                     }
@@ -479,7 +480,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(13, calendarFragment));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(13, calendarFragment));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -502,7 +503,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(14, homeFrag));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(14, homeFrag));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -522,7 +523,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(15, selfCareFragment));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(15, selfCareFragment));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -541,7 +542,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.consentHelper;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(16, settingsFragment));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(16, settingsFragment));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }

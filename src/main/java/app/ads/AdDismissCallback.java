@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.InAppTrackerSplash;

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,11 +24,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * What a screen does once the interstitial it showed is closed or could not be shown: the shared
  * ad is released, the screen goes on (kind picks which), and the next ad is prepared.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialClosedCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object screen;
 
-    public d_2(int kind, Object screen) {
+    public InterstitialClosedCallback(int kind, Object screen) {
         this.kind = kind;
         this.screen = screen;
     }
