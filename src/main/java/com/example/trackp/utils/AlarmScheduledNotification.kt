@@ -11,9 +11,9 @@ import androidx.core.app.NotificationCompat
 
 import com.example.trackp.R
 import com.example.trackp.ui.activities.TrackerSplash
-import com.google.android.material.checkbox.a
 
 import app.support.AppPreferences
+import app.support.NotificationChannels
 
 /**
  * Daily reminder. Each alarm shows the next text from the list it is given, in turn.
@@ -50,8 +50,8 @@ class AlarmScheduledNotification: BroadcastReceiver() {
         editor.commit()
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a.m()
-            notificationManager.createNotificationChannel(a.c())
+            NotificationChannels.prepare()
+            notificationManager.createNotificationChannel(NotificationChannels.dailyNotificationChannel())
         }
         val builder = NotificationCompat.Builder(context, "Daily Notification")
         builder.setSmallIcon(R.drawable.logoo)

@@ -13,10 +13,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import app.support.NotificationChannels
 
 import com.example.trackp.R
 import com.example.trackp.ui.activities.TrackerSplash
-import com.google.android.material.checkbox.a
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -74,8 +74,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 ).setContentTitle("FCM Message").setContentText(body).setSmallIcon(R.drawable.logoo).setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(pendingIntent)
                 val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    a.m()
-                    val channel = a.y()
+                    NotificationChannels.prepare()
+                    val channel = NotificationChannels.pushMessageChannel()
                     notificationManager.createNotificationChannel(channel)
                 }
                 // Id 0 is shared with the daily and welcome notifications, so a new one replaces

@@ -9,10 +9,10 @@ import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import app.support.NotificationChannels
 
 import com.example.trackp.R
 import com.example.trackp.ui.activities.TrackerSplash
-import com.google.android.material.checkbox.a
 
 /**
  * Shows a period reminder whose text comes from the "notificationTexts" string extra.
@@ -31,8 +31,8 @@ class PeriodReminderNotification:BroadcastReceiver() {
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a.m()
-            val channel = a.C()
+            NotificationChannels.prepare()
+            val channel = NotificationChannels.periodReminderChannel()
             notificationManager.createNotificationChannel(channel)
         }
 

@@ -8,10 +8,10 @@ import android.content.Intent
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import app.support.NotificationChannels
 
 import com.example.trackp.R
 import com.example.trackp.ui.activities.TrackerSplash
-import com.google.android.material.checkbox.a
 
 class WelcomeNotificationReceiver : BroadcastReceiver() {
     lateinit var pendingIntent: PendingIntent
@@ -31,8 +31,8 @@ class WelcomeNotificationReceiver : BroadcastReceiver() {
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a.m()
-            val notificationChannel = a.D()
+            NotificationChannels.prepare()
+            val notificationChannel = NotificationChannels.welcomeChannel()
             notificationManager.createNotificationChannel(notificationChannel)
         }
 

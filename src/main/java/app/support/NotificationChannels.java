@@ -1,4 +1,4 @@
-package com.google.android.material.checkbox;
+package app.support;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -6,29 +6,29 @@ import android.app.NotificationManager;
 /**
  * The notification channels of the app's receivers and push service, one factory per channel id.
  */
-public final class a {
+public final class NotificationChannels {
 
     /** Runs before a channel is built; channels need nothing set up first. */
-    public static void m() {
+    public static void prepare() {
     }
 
     /** Channel of the daily motivational texts. */
-    public static NotificationChannel c() {
+    public static NotificationChannel dailyNotificationChannel() {
         return new NotificationChannel("Daily Notification", "Daily Notification", NotificationManager.IMPORTANCE_HIGH);
     }
 
     /** Channel of the period reminder. */
-    public static NotificationChannel C() {
+    public static NotificationChannel periodReminderChannel() {
         return new NotificationChannel("Period_Reminder", "Period Reminder", NotificationManager.IMPORTANCE_HIGH);
     }
 
     /** Channel of the welcome notification. */
-    public static NotificationChannel D() {
+    public static NotificationChannel welcomeChannel() {
         return new NotificationChannel("default_channel_id", "Welcome", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     /** Channel of push messages. */
-    public static NotificationChannel y() {
+    public static NotificationChannel pushMessageChannel() {
         return new NotificationChannel("fcm_default_channel", "FCM Message", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
