@@ -10,7 +10,7 @@ import m5.h_2;
  * Result code plus optional data Intent, passed through a Parcel.
  */
 public final class ActivityResult implements Parcelable {
-  public static final Parcelable.Creator<ActivityResult> CREATOR = new android.support.v4.media.a(17);
+  public static final Parcelable.Creator<ActivityResult> CREATOR = new ResultParcelCreator(17);
   public final Intent data;
   public final int resultCode;
 

@@ -11,7 +11,7 @@ import m5.h_2;
  * Request to launch an IntentSender, with an optional fallback Intent and flag mask/values.
  */
 public final class IntentSenderRequest implements Parcelable {
-  public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a(18);
+  public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ResultParcelCreator(18);
   public final Intent fallbackIntent;
   public final int flagsMask;
   public final int flagsValues;

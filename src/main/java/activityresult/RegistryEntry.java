@@ -1,5 +1,7 @@
 package activityresult;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import app.values.ActivityResultContract;
 
 import m5.h_2;

@@ -1,18 +1,15 @@
-package android.support.v4.media;
+package activityresult;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import activityresult.ActivityResult;
-import activityresult.IntentSenderRequest;
-
 /** Parcelable.Creator of the activity-result classes: 17 ActivityResult, 18 IntentSenderRequest. */
-public final class a implements Parcelable.Creator {
+public final class ResultParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a(int kind) {
+    public ResultParcelCreator(int kind) {
         this.kind = kind;
     }
 
