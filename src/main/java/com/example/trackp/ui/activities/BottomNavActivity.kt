@@ -55,11 +55,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.BottomNavBinding
 import app.support.AppPreferences
 import app.support.AppUtils
+import appupdate.AppUpdateComponentHolder
+import appupdate.ProgressDialogs
 import i.r_2
 import java.util.Calendar
 import java.util.Objects
 import x3.i_2
-import y3.b_2
 import y3.d_2
 import y3.e_2
 
@@ -249,12 +250,12 @@ class BottomNavActivity : AppCompatActivity() {
             Controller.onBoardingShown = appPreferences.preferences.getBoolean("onBoarding3", false)
         }
         calendar = Calendar.getInstance()
-        // Locked on the b_2 class so concurrent callers share one instance, created on first use.
-        val appUpdateComponent = synchronized(b_2::class.java) {
-            if (b_2.a_2 == null) {
-                b_2.a_2 = e_2(f_2(applicationContext ?: this, 4))
+        // Locked on the holder class so concurrent callers share one instance, created on first use.
+        val appUpdateComponent = synchronized(AppUpdateComponentHolder::class.java) {
+            if (AppUpdateComponentHolder.component == null) {
+                AppUpdateComponentHolder.component = e_2(f_2(applicationContext ?: this, 4))
             }
-            b_2.a_2
+            AppUpdateComponentHolder.component
         }
         appUpdateManager = appUpdateComponent.B.a() as d_2
         // Type 2 is preferred over 3. Request code 100 routes the result to onActivityResult.
@@ -380,7 +381,7 @@ class BottomNavActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (b_2.i().isShowing) b_2.i().dismiss()
+            if (ProgressDialogs.getDialog().isShowing) ProgressDialogs.getDialog().dismiss()
         } catch (_: Exception) {
         }
     }
@@ -388,7 +389,7 @@ class BottomNavActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         try {
-            b_2.i().dismiss()
+            ProgressDialogs.getDialog().dismiss()
         } catch (_: Exception) {
         }
     }
