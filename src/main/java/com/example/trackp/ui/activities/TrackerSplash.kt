@@ -4,7 +4,6 @@ import D2.J0_2
 import D2.K0_2
 import D2.L0_2
 import D2.M0_2
-import D2.S0_2
 
 import H2.j
 
@@ -28,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 
+import app.ads.preload.TaskRunnable
 import app.callbacks.PurchaseQueryListener
 import app.callbacks.SplashNavigator
 import app.callbacks.SwitchingCallback
@@ -129,7 +129,7 @@ class TrackerSplash : AppCompatActivity() {
         System.currentTimeMillis()
 
         // This task and any others on delayHandler are removed in onPause.
-        delayHandler!!.postDelayed(S0_2(18, this), 100)
+        delayHandler!!.postDelayed(TaskRunnable(18, this), 100)
 
         try {
             // With no extras or no "FCM-MESSAGES" string, the !! throws and is caught below.
