@@ -5,7 +5,10 @@ import android.widget.FrameLayout;
 
 import ads.NativeAdLoader;
 
-/** The ad loader (ads.NativeAdLoader) under the name PeriodsLengthForm and RightPlaceActivity use. */
+/**
+ * The ad loader (ads.NativeAdLoader) under the name PeriodsLengthForm, RightPlaceActivity,
+ * AlmostDoneScreen and AskPregnancyScreen use.
+ */
 public final class BannerAdLoader extends NativeAdLoader {
     public BannerAdLoader(Activity activity, FrameLayout container) {
         super(activity, container);

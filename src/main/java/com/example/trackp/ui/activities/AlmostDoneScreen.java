@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.WindowInsetsManager;
 
-import G2.BannerAdLoader;
+import adloader.BannerAdLoader;
 
 import app.ads.AdFormat;
 

@@ -21,7 +21,7 @@ import app.callbacks.PregnancyToggleListener;
 import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.WindowInsetsManager;
 
-import G2.BannerAdLoader;
+import adloader.BannerAdLoader;
 
 import app.ads.AdFormat;
 

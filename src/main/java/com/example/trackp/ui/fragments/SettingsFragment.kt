@@ -50,7 +50,7 @@ import app.support.AppPreferences
 import app.support.PermissionRequester
 import app.support.AppUtils as ReminderScheduler
 
-import G2.NativeAdLoader
+import ads.NativeAdLoader
 
 import o3.H_2
 import o3.M_2

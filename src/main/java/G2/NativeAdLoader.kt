@@ -1,3 +1,0 @@
-package G2
-
-typealias NativeAdLoader = ads.NativeAdLoader
