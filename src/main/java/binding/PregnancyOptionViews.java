@@ -12,7 +12,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * View binding of the calendar tab: the calendar, the edit button, the start-date text and the
  * native-ad frame.
  */
-public final class PregnancyOptionViews extends v4.PregnancyOptionViews {
+public final class PregnancyOptionViews extends databinding.PregnancyOptionViews {
 
     public PregnancyOptionViews(ConstraintLayout root, MaterialCalendarView calendar, MaterialButton editButton,
             TextView startDateText, FrameLayout adContainer, int kind) {

@@ -3,7 +3,7 @@ package bindings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import A1.SearchBarBinding;
+import databinding.SearchBarBinding;
 
 /**
  * The five expandable rows of the conceive screen as DateToggleClickListener toggles them (the icon

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.example.trackp.ui.activities.AskPregnancyScreen;
 
-import v4.AskPregnancyBinding;
+import databinding.AskPregnancyBinding;
 
 public final class PregnancyToggleListener implements View.OnClickListener {
     public final int mode;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
 import app.support.SingleDayDecorator;
-import v4.PregnancyOptionViews;
+import databinding.PregnancyOptionViews;
 
 /**
  * Coroutine body that shows the first event's start date and highlights the first event's range. A

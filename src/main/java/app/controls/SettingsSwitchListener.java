@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import W1.SettingsBinding;
+import databinding.SettingsBinding;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 import com.example.trackp.ui.fragments.HomeFrag;

@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities;
 
-import W1.AlmostDoneBinding;
+import databinding.AlmostDoneBinding;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -27,7 +27,7 @@ import app.ads.AdFormat;
 
 import i.DatePickerHost;
 
-import v4.PregnancyOptionViews;
+import databinding.PregnancyOptionViews;
 
 /**
  * Asks the user to pick yes or no, then submit. Non-purchasers also see a banner ad.

@@ -1,8 +1,8 @@
 package com.example.trackp.ui.activities;
 
-import A1.SearchBarBinding;
+import databinding.SearchBarBinding;
 
-import W1.ConceiveBinding;
+import databinding.ConceiveBinding;
 
 import android.os.Bundle;
 import android.text.Html;

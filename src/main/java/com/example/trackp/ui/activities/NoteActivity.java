@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
-import v4.PregnancyOptionViews;
+import databinding.PregnancyOptionViews;
 
 /**
  * Screen that shows and edits a single stored note, loaded from shared preferences when the screen

@@ -2,7 +2,7 @@ package com.example.trackp.ui.fragments
 
 import app.savedstate.DispatchTask
 
-import W1.SettingsBinding
+import databinding.SettingsBinding
 import databinding.ReminderSettingsBinding
 
 import android.annotation.SuppressLint

@@ -1,4 +1,4 @@
-package v4;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;

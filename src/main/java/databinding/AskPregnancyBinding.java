@@ -1,4 +1,4 @@
-package v4;
+package databinding;
 
 /**
  * The two answer texts of the pregnancy question as PregnancyToggleListener reads them: firstOption

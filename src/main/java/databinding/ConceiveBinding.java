@@ -1,4 +1,4 @@
-package W1;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-
-import A1.SearchBarBinding;
 
 /**
  * View binding of the conceive screen: five date rows with their icon pairs and texts, three

@@ -1,4 +1,4 @@
-package W1;
+package databinding;
 
 import android.widget.FrameLayout;
 

@@ -1,4 +1,4 @@
-package W1;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
