@@ -15,34 +15,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class SettingsBinding {
     public final ConstraintLayout root;
-    public final LinearLayout item15, consentLayout, item18, item1, item0, purchaseLayout, item16, item17;
+    public final LinearLayout moreAppsRow, consentLayout, feedbackRow, historyRow, languageRow, purchaseLayout,
+            privacyRow, shareRow;
     public final ImageView languageFlag, backButton;
-    public final TextView languageText, item19Text;
+    public final TextView languageText, rateText;
     public final FrameLayout adContainer;
     public final SwitchCompat switchDaily, switchReminder, dailyNotificationSwitch, periodReminderSwitch;
     public final View settingsDivider, consentDivider, purchaseDivider;
 
-    public SettingsBinding(ConstraintLayout root, LinearLayout item15, ImageView languageFlag, ImageView backButton,
-            TextView languageText, LinearLayout consentLayout, LinearLayout item18, LinearLayout item1,
-            LinearLayout item0, LinearLayout purchaseLayout, FrameLayout adContainer, LinearLayout item16,
-            LinearLayout item17, SwitchCompat switchDaily, SwitchCompat switchReminder, TextView item19Text,
-            View settingsDivider, View consentDivider, View purchaseDivider) {
+    public SettingsBinding(ConstraintLayout root, LinearLayout moreAppsRow, ImageView languageFlag,
+            ImageView backButton, TextView languageText, LinearLayout consentLayout, LinearLayout feedbackRow,
+            LinearLayout historyRow, LinearLayout languageRow, LinearLayout purchaseLayout, FrameLayout adContainer,
+            LinearLayout privacyRow, LinearLayout shareRow, SwitchCompat switchDaily, SwitchCompat switchReminder,
+            TextView rateText, View settingsDivider, View consentDivider, View purchaseDivider) {
         this.root = root;
-        this.item15 = item15;
+        this.moreAppsRow = moreAppsRow;
         this.languageFlag = languageFlag;
         this.backButton = backButton;
         this.languageText = languageText;
         this.consentLayout = consentLayout;
-        this.item18 = item18;
-        this.item1 = item1;
-        this.item0 = item0;
+        this.feedbackRow = feedbackRow;
+        this.historyRow = historyRow;
+        this.languageRow = languageRow;
         this.purchaseLayout = purchaseLayout;
         this.adContainer = adContainer;
-        this.item16 = item16;
-        this.item17 = item17;
+        this.privacyRow = privacyRow;
+        this.shareRow = shareRow;
         this.switchDaily = this.dailyNotificationSwitch = switchDaily;
         this.switchReminder = this.periodReminderSwitch = switchReminder;
-        this.item19Text = item19Text;
+        this.rateText = rateText;
         this.settingsDivider = settingsDivider;
         this.consentDivider = consentDivider;
         this.purchaseDivider = purchaseDivider;

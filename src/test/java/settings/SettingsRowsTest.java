@@ -40,18 +40,18 @@ public class SettingsRowsTest {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
         assertEquals(settings.getString(2132017308), settings.bindingSettings.languageText.getText().toString());
 
-        assertOpens(settings, settings.bindingSettings.item0, TrackerLanguageActivity.class.getName());
-        assertOpens(settings, settings.bindingSettings.item1, TrackerHistoryActivity.class.getName());
+        assertOpens(settings, settings.bindingSettings.languageRow, TrackerLanguageActivity.class.getName());
+        assertOpens(settings, settings.bindingSettings.historyRow, TrackerHistoryActivity.class.getName());
     }
 
     @Test
     public void shareAndPrivacyRowsSendTheirIntents() {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
-        Intent share = tap(settings, settings.bindingSettings.item17);
+        Intent share = tap(settings, settings.bindingSettings.shareRow);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.example.trackp"));
 
-        Intent policy = tap(settings, settings.bindingSettings.item16);
+        Intent policy = tap(settings, settings.bindingSettings.privacyRow);
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertNotNull(policy.getData());
     }
@@ -61,14 +61,14 @@ public class SettingsRowsTest {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         SettingsTestSupport.waitPastDebounce();
-        settings.bindingSettings.item15.performClick();
+        settings.bindingSettings.moreAppsRow.performClick();
         assertTrue(settings.isResumed());
     }
 
     @Test
     public void feedbackRowOpensAMailWithTheDeviceDetails() {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
-        Intent mail = tap(settings, settings.bindingSettings.item18);
+        Intent mail = tap(settings, settings.bindingSettings.feedbackRow);
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Android Version:"));
     }
@@ -77,7 +77,7 @@ public class SettingsRowsTest {
     public void rateUsDialogSendsHighRatingsToTheStore() {
         SettingsFragment settings = SettingsTestSupport.hostSettings();
         SettingsTestSupport.waitPastDebounce();
-        settings.bindingSettings.item19Text.performClick();
+        settings.bindingSettings.rateText.performClick();
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
 

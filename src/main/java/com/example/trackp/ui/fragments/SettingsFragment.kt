@@ -403,14 +403,14 @@ class SettingsFragment : Fragment() {
         }
 
         bindingSettings.backButton.setOnClickListener(SettingsClickListener(this, 7))
-        bindingSettings.item15.setOnClickListener(SettingsClickListener(this, 15))
-        bindingSettings.item16.setOnClickListener(SettingsClickListener(this, 16))
-        bindingSettings.item17.setOnClickListener(SettingsClickListener(this, 17))
-        bindingSettings.item18.setOnClickListener(SettingsClickListener(this, 18))
-        bindingSettings.item19Text.setOnClickListener(SettingsClickListener(this, 19))
+        bindingSettings.moreAppsRow.setOnClickListener(SettingsClickListener(this, 15))
+        bindingSettings.privacyRow.setOnClickListener(SettingsClickListener(this, 16))
+        bindingSettings.shareRow.setOnClickListener(SettingsClickListener(this, 17))
+        bindingSettings.feedbackRow.setOnClickListener(SettingsClickListener(this, 18))
+        bindingSettings.rateText.setOnClickListener(SettingsClickListener(this, 19))
         bindingSettings.purchaseLayout.setOnClickListener(SettingsClickListener(this, 20))
-        bindingSettings.item0.setOnClickListener(SettingsClickListener(this, 0))
-        bindingSettings.item1.setOnClickListener(SettingsClickListener(this, 1))
+        bindingSettings.languageRow.setOnClickListener(SettingsClickListener(this, 0))
+        bindingSettings.historyRow.setOnClickListener(SettingsClickListener(this, 1))
 
         if (consentInformation.b() == 3) {
             bindingSettings.consentLayout.visibility = View.VISIBLE
