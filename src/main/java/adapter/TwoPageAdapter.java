@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j0_2;
 
-import app.controls.CountdownFragment2;
-import app.controls.LeftFootCountdownFragmentA;
+import app.controls.RightFootCountdownFragment;
+import app.controls.LeftFootCountdownFragment;
 
 /**
  * Two-page adapter; each request builds a new fragment instance.
@@ -26,9 +26,9 @@ public final class TwoPageAdapter extends j0_2{
                 case 0:
                     //no break is fine
                 default:
-                    return (Fragment) (new CountdownFragment2());
+                    return (Fragment) (new RightFootCountdownFragment());
                 case 1:
-                    return (Fragment) (new LeftFootCountdownFragmentA());
+                    return (Fragment) (new LeftFootCountdownFragment());
             }
     }
     public TwoPageAdapter(FragmentManager fm) {

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.controls.CountdownFragment;
-import app.controls.LeftFootCountdownFragmentB;
-import app.controls.LeftFootCountdownFragmentC;
+import app.controls.KneesToChestCountdownFragment;
+import app.controls.ChildsPoseCountdownFragment;
+import app.controls.CatCowCountdownFragment;
 
 /**
  * The three cramps-relief exercise pages, each with its own countdown. CrampsReliefActivity's
@@ -27,11 +27,11 @@ public final class CrampsReliefAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 1:
-                return new LeftFootCountdownFragmentB();
+                return new ChildsPoseCountdownFragment();
             case 2:
-                return new LeftFootCountdownFragmentC();
+                return new CatCowCountdownFragment();
             default:
-                return new CountdownFragment();
+                return new KneesToChestCountdownFragment();
         }
     }
 }

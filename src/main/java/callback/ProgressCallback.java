@@ -1,14 +1,15 @@
 package callback;
 
-import app.controls.CountdownFragment;
-import app.controls.CountdownFragment2;
-import app.controls.LeftFootCountdownFragmentA;
-import app.controls.LeftFootCountdownFragmentB;
-import app.controls.LeftFootCountdownFragmentC;
+import app.controls.KneesToChestCountdownFragment;
+import app.controls.RightFootCountdownFragment;
+import app.controls.LeftFootCountdownFragment;
+import app.controls.ChildsPoseCountdownFragment;
+import app.controls.CatCowCountdownFragment;
 
 /**
- * Tick handler of the massage countdowns: shows the whole seconds left on the page's progress bar
- * and timer text. kind picks the page type: 3 CountdownFragment, 4/5/6 left foot A/B/C, 8 right foot.
+ * Tick handler of the exercise countdowns: shows the whole seconds left on the page's progress bar
+ * and timer text. kind picks the page: 3 knees to chest, 4 left foot, 5 child's pose, 6 cat-cow,
+ * 8 right foot.
  */
 public final class ProgressCallback {
     public final int kind;
@@ -23,27 +24,27 @@ public final class ProgressCallback {
         int seconds = Math.round(millisUntilFinished / 1000f);
         switch (kind) {
             case 3: {
-                CountdownFragment page = (CountdownFragment) fragment;
+                KneesToChestCountdownFragment page = (KneesToChestCountdownFragment) fragment;
                 page.updateTime(page.footBinding.txtTimer, seconds);
                 break;
             }
             case 4: {
-                LeftFootCountdownFragmentA page = (LeftFootCountdownFragmentA) fragment;
+                LeftFootCountdownFragment page = (LeftFootCountdownFragment) fragment;
                 page.updateTimeDisplay(page.binding.txtTimer, seconds);
                 break;
             }
             case 5: {
-                LeftFootCountdownFragmentB page = (LeftFootCountdownFragmentB) fragment;
+                ChildsPoseCountdownFragment page = (ChildsPoseCountdownFragment) fragment;
                 page.updateTimeDisplay(page.binding.txtTimer, seconds);
                 break;
             }
             case 6: {
-                LeftFootCountdownFragmentC page = (LeftFootCountdownFragmentC) fragment;
+                CatCowCountdownFragment page = (CatCowCountdownFragment) fragment;
                 page.updateTimeDisplay(page.binding.txtTimer, seconds);
                 break;
             }
             default: {
-                CountdownFragment2 page = (CountdownFragment2) fragment;
+                RightFootCountdownFragment page = (RightFootCountdownFragment) fragment;
                 page.showRemaining(page.bindingRightFoot.txtTimer, seconds);
                 break;
             }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.controls.CountdownFragment2;
-import app.controls.LeftFootCountdownFragmentA;
+import app.controls.RightFootCountdownFragment;
+import app.controls.LeftFootCountdownFragment;
 import com.example.trackp.ui.activities.FootMassageActivity;
 import com.example.trackp.ui.activities.PainReliefActivity;
 
@@ -53,7 +53,7 @@ public class FootMassageTest {
     public void rightFootCountdownCountsDownAndFinishes() {
         PainReliefActivity.defaultLevel = 0;
         FootMassageActivity massage = Robolectric.buildActivity(FootMassageActivity.class).setup().get();
-        CountdownFragment2 page = page(massage, CountdownFragment2.class);
+        RightFootCountdownFragment page = page(massage, RightFootCountdownFragment.class);
         CountdownBinding views = page.bindingRightFoot;
 
         views.stopButton.performClick();
@@ -64,7 +64,7 @@ public class FootMassageTest {
     public void leftFootCountdownCountsDownAndFinishes() {
         PainReliefActivity.defaultLevel = 1;
         FootMassageActivity massage = Robolectric.buildActivity(FootMassageActivity.class).setup().get();
-        LeftFootCountdownFragmentA page = page(massage, LeftFootCountdownFragmentA.class);
+        LeftFootCountdownFragment page = page(massage, LeftFootCountdownFragment.class);
         CountdownBinding views = page.binding;
 
         views.startIcon.performClick();

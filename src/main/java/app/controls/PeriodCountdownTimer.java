@@ -3,7 +3,7 @@ package app.controls;
 import countdown.CountdownTimerBase;
 
 /**
- * Created with durationMillis by CountdownFragment. Adds no behavior to its base class.
+ * Created with durationMillis by KneesToChestCountdownFragment. Adds no behavior to its base class.
  */
 public final class PeriodCountdownTimer extends CountdownTimerBase {
     public PeriodCountdownTimer(long duration) {

@@ -19,7 +19,7 @@ import databinding.CountdownBinding;
 
 /**
  * Click handler of save and start buttons: 1 the onboarding length sheet, 2 the length form's
- * confirm dialog, 3 to 6 the massage countdown pages, 7 the reminder sheet.
+ * confirm dialog, 3 to 6 the exercise countdown pages, 7 the reminder sheet.
  */
 public final class SaveOrStartClickListener implements View.OnClickListener {
     public final int kind;
@@ -48,22 +48,22 @@ public final class SaveOrStartClickListener implements View.OnClickListener {
                 ((PeriodsLengthForm) second).saveLengths();
                 break;
             case 3: {
-                CountdownFragment page = (CountdownFragment) first;
+                KneesToChestCountdownFragment page = (KneesToChestCountdownFragment) first;
                 start(page.footBinding, page.timer, new ProgressCallback(3, second, page), new DispatchTask(5, page), page.durationSeconds);
                 break;
             }
             case 4: {
-                LeftFootCountdownFragmentA page = (LeftFootCountdownFragmentA) first;
+                LeftFootCountdownFragment page = (LeftFootCountdownFragment) first;
                 start(page.binding, page.timer, new ProgressCallback(4, second, page), new DispatchTask(7, page), page.durationSeconds);
                 break;
             }
             case 5: {
-                LeftFootCountdownFragmentB page = (LeftFootCountdownFragmentB) first;
+                ChildsPoseCountdownFragment page = (ChildsPoseCountdownFragment) first;
                 start(page.binding, page.timer, new ProgressCallback(5, second, page), new DispatchTask(8, page), page.durationSeconds);
                 break;
             }
             case 6: {
-                LeftFootCountdownFragmentC page = (LeftFootCountdownFragmentC) first;
+                CatCowCountdownFragment page = (CatCowCountdownFragment) first;
                 start(page.binding, page.timer, new ProgressCallback(6, second, page), new DispatchTask(9, page), page.durationSeconds);
                 break;
             }

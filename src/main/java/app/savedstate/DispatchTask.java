@@ -26,11 +26,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.d0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.controls.CountdownFragment;
-import app.controls.LeftFootCountdownFragmentA;
-import app.controls.LeftFootCountdownFragmentB;
-import app.controls.LeftFootCountdownFragmentC;
-import app.controls.CountdownFragment2;
+import app.controls.KneesToChestCountdownFragment;
+import app.controls.LeftFootCountdownFragment;
+import app.controls.ChildsPoseCountdownFragment;
+import app.controls.CatCowCountdownFragment;
+import app.controls.RightFootCountdownFragment;
 import app.support.AppUtils;
 import app.tracker.db.StatementBinders;
 
@@ -195,7 +195,7 @@ public final class DispatchTask implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 5: {
-                CountdownFragment countdownFragment1 = (CountdownFragment)payload;
+                KneesToChestCountdownFragment countdownFragment1 = (KneesToChestCountdownFragment)payload;
                 CountdownBinding localCountdownBinding1 = countdownFragment1.bindingLeftFoot;
                 // Each read of the binding is rechecked. A null binding throws
                 // UninitializedPropertyAccessException before the view is touched.
@@ -267,8 +267,8 @@ public final class DispatchTask implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 7: {
-                LeftFootCountdownFragmentA localLeftFootCountdownFragmentA1 = (LeftFootCountdownFragmentA)payload;
-                CountdownBinding localCountdownBinding = localLeftFootCountdownFragmentA1.bindingLeftFoot;
+                LeftFootCountdownFragment localLeftFootCountdownFragment1 = (LeftFootCountdownFragment)payload;
+                CountdownBinding localCountdownBinding = localLeftFootCountdownFragment1.bindingLeftFoot;
                 if (localCountdownBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                     throw null;
@@ -276,14 +276,14 @@ public final class DispatchTask implements Function0 {
                     TextView txtTimerLeft = localCountdownBinding.txtTimer;
                     Intrinsics.checkNotNullExpressionValue(txtTimerLeft, "txtTimerLeft");
                     // Same sequence as kind 5, but through updateTimeDisplay.
-                    localLeftFootCountdownFragmentA1.updateTimeDisplay(txtTimerLeft, 0);
-                    CountdownBinding countdownBinding2 = localLeftFootCountdownFragmentA1.bindingLeftFoot;
+                    localLeftFootCountdownFragment1.updateTimeDisplay(txtTimerLeft, 0);
+                    CountdownBinding countdownBinding2 = localLeftFootCountdownFragment1.bindingLeftFoot;
                     if (countdownBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                         throw null;
                     } else {
                         countdownBinding2.progress.setVisibility(8);
-                        CountdownBinding countdownBinding3 = localLeftFootCountdownFragmentA1.bindingLeftFoot;
+                        CountdownBinding countdownBinding3 = localLeftFootCountdownFragment1.bindingLeftFoot;
                         if (countdownBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                             throw null;
@@ -295,8 +295,8 @@ public final class DispatchTask implements Function0 {
                 }
             }
             case 8: {
-                LeftFootCountdownFragmentB localLeftFootCountdownFragmentB1 = (LeftFootCountdownFragmentB)payload;
-                CountdownBinding localCountdownBinding1 = localLeftFootCountdownFragmentB1.bindingLeftFoot;
+                ChildsPoseCountdownFragment localChildsPoseCountdownFragment1 = (ChildsPoseCountdownFragment)payload;
+                CountdownBinding localCountdownBinding1 = localChildsPoseCountdownFragment1.bindingLeftFoot;
                 if (localCountdownBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                     throw null;
@@ -304,14 +304,14 @@ public final class DispatchTask implements Function0 {
                     TextView txtTimerLeft = localCountdownBinding1.txtTimer;
                     Intrinsics.checkNotNullExpressionValue(txtTimerLeft, "txtTimerLeft");
                     // Same sequence as kind 7, for fragment B.
-                    localLeftFootCountdownFragmentB1.updateTimeDisplay(txtTimerLeft, 0);
-                    CountdownBinding countdownBinding2 = localLeftFootCountdownFragmentB1.bindingLeftFoot;
+                    localChildsPoseCountdownFragment1.updateTimeDisplay(txtTimerLeft, 0);
+                    CountdownBinding countdownBinding2 = localChildsPoseCountdownFragment1.bindingLeftFoot;
                     if (countdownBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                         throw null;
                     } else {
                         countdownBinding2.progress.setVisibility(8);
-                        CountdownBinding countdownBinding3 = localLeftFootCountdownFragmentB1.bindingLeftFoot;
+                        CountdownBinding countdownBinding3 = localChildsPoseCountdownFragment1.bindingLeftFoot;
                         if (countdownBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                             throw null;
@@ -323,8 +323,8 @@ public final class DispatchTask implements Function0 {
                 }
             }
             case 9: {
-                LeftFootCountdownFragmentC localLeftFootCountdownFragmentC1 = (LeftFootCountdownFragmentC)payload;
-                CountdownBinding localCountdownBinding = localLeftFootCountdownFragmentC1.bindingLeftFoot;
+                CatCowCountdownFragment localCatCowCountdownFragment1 = (CatCowCountdownFragment)payload;
+                CountdownBinding localCountdownBinding = localCatCowCountdownFragment1.bindingLeftFoot;
                 if (localCountdownBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                     throw null;
@@ -332,14 +332,14 @@ public final class DispatchTask implements Function0 {
                     TextView txtTimerLeft = localCountdownBinding.txtTimer;
                     Intrinsics.checkNotNullExpressionValue(txtTimerLeft, "txtTimerLeft");
                     // Same sequence as kind 7, for fragment C.
-                    localLeftFootCountdownFragmentC1.updateTimeDisplay(txtTimerLeft, 0);
-                    CountdownBinding countdownBinding2 = localLeftFootCountdownFragmentC1.bindingLeftFoot;
+                    localCatCowCountdownFragment1.updateTimeDisplay(txtTimerLeft, 0);
+                    CountdownBinding countdownBinding2 = localCatCowCountdownFragment1.bindingLeftFoot;
                     if (countdownBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                         throw null;
                     } else {
                         countdownBinding2.progress.setVisibility(8);
-                        CountdownBinding countdownBinding3 = localLeftFootCountdownFragmentC1.bindingLeftFoot;
+                        CountdownBinding countdownBinding3 = localCatCowCountdownFragment1.bindingLeftFoot;
                         if (countdownBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
                             throw null;
@@ -351,7 +351,7 @@ public final class DispatchTask implements Function0 {
                 }
             }
             case 10: {
-                CountdownFragment2 rightFootCountdownFragment = (CountdownFragment2)payload;
+                RightFootCountdownFragment rightFootCountdownFragment = (RightFootCountdownFragment)payload;
                 // Uses the right-foot binding; a null binding throws with that property name.
                 CountdownBinding countdownBinding1 = rightFootCountdownFragment.bindingRightFoot;
                 if (countdownBinding1 == null) {

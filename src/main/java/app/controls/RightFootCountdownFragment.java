@@ -27,7 +27,7 @@ import java.text.Format;
  * exists only after onCreateView and the timer only after onViewCreated, and the lifecycle methods
  * below rely on both.
  */
-public final class CountdownFragment2 extends Fragment {
+public final class RightFootCountdownFragment extends Fragment {
     public CountdownBinding bindingRightFoot;
     public CountdownBinding binding;
 

@@ -8,37 +8,37 @@ import databinding.CountdownBinding;
 import countdown.CountdownTimerBase;
 
 /**
- * Shared click handler for the views of a LeftFootCountdownFragmentB. Mode 0 stops the countdown,
+ * Shared click handler for the views of a ChildsPoseCountdownFragment. Mode 0 stops the countdown,
  * and any other mode toggles the message text.
  */
-public final class CountdownClickListenerB implements View.OnClickListener {
+public final class ChildsPoseCountdownClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final LeftFootCountdownFragmentB fragment;
+    public final ChildsPoseCountdownFragment fragment;
 
-    public CountdownClickListenerB(LeftFootCountdownFragmentB leftFootCountdownFragmentB, int i) {
+    public ChildsPoseCountdownClickListener(ChildsPoseCountdownFragment childsPoseCountdownFragment, int i) {
         this.mode = i;
-        this.fragment = leftFootCountdownFragmentB;
+        this.fragment = childsPoseCountdownFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                LeftFootCountdownFragmentB leftFootCountdownFragmentB = this.fragment;
+                ChildsPoseCountdownFragment childsPoseCountdownFragment = this.fragment;
 
-                CountdownBinding counterBindingInstance = leftFootCountdownFragmentB.binding;
+                CountdownBinding counterBindingInstance = childsPoseCountdownFragment.binding;
 
                 if (counterBindingInstance != null) {
                     // The cancel icon is hidden (GONE) and the start icon shown (VISIBLE) before
                     // the timer is cancelled. This matches onPause.
                     counterBindingInstance.cancelIcon.setVisibility(8);
 
-                    CountdownBinding counterBindingInstance2 = leftFootCountdownFragmentB.binding;
+                    CountdownBinding counterBindingInstance2 = childsPoseCountdownFragment.binding;
                     if (counterBindingInstance2 != null) {
                         counterBindingInstance2.startIcon.setVisibility(0);
 
-                        CountdownTimerBase customCountdownTimerInstance = leftFootCountdownFragmentB.timer;
+                        CountdownTimerBase customCountdownTimerInstance = childsPoseCountdownFragment.timer;
                         if (customCountdownTimerInstance != null) {
                             customCountdownTimerInstance.cancel();
                             return;
@@ -55,14 +55,14 @@ public final class CountdownClickListenerB implements View.OnClickListener {
                 throw null;
 
             default:
-                LeftFootCountdownFragmentB leftFootCountdownFragmentB2 = this.fragment;
+                ChildsPoseCountdownFragment childsPoseRightFootCountdownFragment = this.fragment;
 
                 // The flag is flipped before the text is updated, so the fragment state and the
                 // display agree.
-                boolean expandedBoolean = !leftFootCountdownFragmentB2.expanded;
-                leftFootCountdownFragmentB2.expanded = expandedBoolean;
+                boolean expandedBoolean = !childsPoseRightFootCountdownFragment.expanded;
+                childsPoseRightFootCountdownFragment.expanded = expandedBoolean;
 
-                CountdownBinding counterBindingInstance3 = leftFootCountdownFragmentB2.binding;
+                CountdownBinding counterBindingInstance3 = childsPoseRightFootCountdownFragment.binding;
 
                 if (counterBindingInstance3 != null) {
                     AppUtils.setTextExpanded(counterBindingInstance3.messageText, expandedBoolean);

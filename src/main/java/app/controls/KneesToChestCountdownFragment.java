@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import countdown.CountdownTimerBase;
 
 /**
- * Countdown screen with play and pause controls. onCreateView sets footBinding and onViewCreated
- * sets timer. Every other method needs both.
+ * The cramps-relief knees-to-chest page, with play and pause controls. onCreateView sets
+ * footBinding and onViewCreated sets timer. Every other method needs both.
  */
-public final class CountdownFragment extends Fragment {
+public final class KneesToChestCountdownFragment extends Fragment {
     public CountdownBinding footBinding;
     public CountdownBinding bindingLeftFoot;
     public boolean isPaused;
@@ -147,7 +147,7 @@ public final class CountdownFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
             countdownBinding = null;
         }
-        countdownBinding.pauseButton.setOnClickListener(new FootClickListener(this, 0));
+        countdownBinding.pauseButton.setOnClickListener(new KneesToChestCountdownClickListener(this, 0));
         CountdownBinding countdownBinding3 = this.footBinding;
         if (countdownBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
@@ -159,7 +159,7 @@ public final class CountdownFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
             countdownBinding4 = null;
         }
-        // The title starts as one ellipsized line. FootClickListener action 1 toggles it.
+        // The title starts as one ellipsized line. Its click listener's action 1 toggles it.
         countdownBinding4.titleText.setMaxLines(1);
         CountdownBinding countdownBinding5 = this.footBinding;
         if (countdownBinding5 == null) {
@@ -172,6 +172,6 @@ public final class CountdownFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("bindingLeftFoot");
             countdownBinding6 = null;
         }
-        countdownBinding6.titleText.setOnClickListener(new FootClickListener(this, 1));
+        countdownBinding6.titleText.setOnClickListener(new KneesToChestCountdownClickListener(this, 1));
     }
 }

@@ -21,10 +21,11 @@ import m5.h_2;
 import m5.l_2;
 
 /**
- * Each of the three left-foot fragments inflates its own layout. They share CountdownBinding, the
- * three-minute duration and the same click wiring.
+ * The cramps-relief cat-cow page. It, the child's pose page and the foot massage's left-arch page
+ * each inflate their own layout; they share CountdownBinding, the three-minute duration and the
+ * same click wiring.
  */
-public final class LeftFootCountdownFragmentB extends Fragment {
+public final class CatCowCountdownFragment extends Fragment {
 
     public CountdownBinding binding;
     public CountdownBinding bindingLeftFoot;
@@ -64,7 +65,7 @@ public final class LeftFootCountdownFragmentB extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e(inflater, "inflater");
-        View counterView = inflater.inflate(2131558491, container, false);
+        View counterView = inflater.inflate(2131558492, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int counter = 2131361960;
         ProgressBar progressBar = (ProgressBar) I1_2.f(counter, counterView);
@@ -177,12 +178,12 @@ public final class LeftFootCountdownFragmentB extends Fragment {
 
         CountdownBinding counterBindingInstance = this.binding;
         if (counterBindingInstance != null) {
-            CountdownClickListenerB counterClicker = new CountdownClickListenerB(this, 0);
+            CatCowCountdownClickListener counterClicker = new CatCowCountdownClickListener(this, 0);
             counterBindingInstance.cancelIcon.setOnClickListener(counterClicker);
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(5, this, counter);
+                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(6, this, counter);
                 counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;
@@ -200,7 +201,7 @@ public final class LeftFootCountdownFragmentB extends Fragment {
                         if (counterBindingInstance5 != null) {
                             // Any mode other than 0 toggles the message, and 1 is the value used
                             // here.
-                            CountdownClickListenerB counterClicker2 = new CountdownClickListenerB(this, 1);
+                            CatCowCountdownClickListener counterClicker2 = new CatCowCountdownClickListener(this, 1);
 
 
                             counterBindingInstance5.messageText.setOnClickListener(counterClicker2);

@@ -8,37 +8,37 @@ import databinding.CountdownBinding;
 import countdown.CountdownTimerBase;
 
 /**
- * Shared click handler for the views of a LeftFootCountdownFragmentC. Mode 0 stops the countdown,
+ * Shared click handler for the views of a LeftFootCountdownFragment. Mode 0 stops the countdown,
  * and any other mode toggles the message text.
  */
-public final class CountdownClickListenerC implements View.OnClickListener {
+public final class LeftFootCountdownClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final LeftFootCountdownFragmentC fragment;
+    public final LeftFootCountdownFragment fragment;
 
-    public CountdownClickListenerC(LeftFootCountdownFragmentC leftFootCountdownFragmentC, int i) {
+    public LeftFootCountdownClickListener(LeftFootCountdownFragment leftFootCountdownFragment, int i) {
         this.mode = i;
-        this.fragment = leftFootCountdownFragmentC;
+        this.fragment = leftFootCountdownFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                LeftFootCountdownFragmentC leftFootCountdownFragmentC = this.fragment;
+                LeftFootCountdownFragment leftFootCountdownFragment = this.fragment;
 
-                CountdownBinding counterBindingInstance = leftFootCountdownFragmentC.binding;
+                CountdownBinding counterBindingInstance = leftFootCountdownFragment.binding;
 
                 if (counterBindingInstance != null) {
                     // The cancel icon is hidden (GONE) and the start icon shown (VISIBLE) before
                     // the timer is cancelled. This matches onPause.
                     counterBindingInstance.cancelIcon.setVisibility(8);
 
-                    CountdownBinding counterBindingInstance2 = leftFootCountdownFragmentC.binding;
+                    CountdownBinding counterBindingInstance2 = leftFootCountdownFragment.binding;
                     if (counterBindingInstance2 != null) {
                         counterBindingInstance2.startIcon.setVisibility(0);
 
-                        CountdownTimerBase customCountdownTimerInstance = leftFootCountdownFragmentC.timer;
+                        CountdownTimerBase customCountdownTimerInstance = leftFootCountdownFragment.timer;
                         if (customCountdownTimerInstance != null) {
                             customCountdownTimerInstance.cancel();
                             return;
@@ -55,14 +55,14 @@ public final class CountdownClickListenerC implements View.OnClickListener {
                 throw null;
 
             default:
-                LeftFootCountdownFragmentC leftFootCountdownFragmentC2 = this.fragment;
+                LeftFootCountdownFragment leftFootRightFootCountdownFragment = this.fragment;
 
                 // The flag is flipped before the text is updated, so the fragment state and the
                 // display agree.
-                boolean expandedBoolean = !leftFootCountdownFragmentC2.expanded;
-                leftFootCountdownFragmentC2.expanded = expandedBoolean;
+                boolean expandedBoolean = !leftFootRightFootCountdownFragment.expanded;
+                leftFootRightFootCountdownFragment.expanded = expandedBoolean;
 
-                CountdownBinding counterBindingInstance3 = leftFootCountdownFragmentC2.binding;
+                CountdownBinding counterBindingInstance3 = leftFootRightFootCountdownFragment.binding;
 
                 if (counterBindingInstance3 != null) {
                     AppUtils.setTextExpanded(counterBindingInstance3.messageText, expandedBoolean);

@@ -21,10 +21,11 @@ import m5.h_2;
 import m5.l_2;
 
 /**
- * Each of the three left-foot fragments inflates its own layout. They share CountdownBinding, the
- * three-minute duration and the same click wiring.
+ * The foot massage's left-arch page. It and the cramps-relief child's pose and cat-cow pages each
+ * inflate their own layout; they share CountdownBinding, the three-minute duration and the same
+ * click wiring.
  */
-public final class LeftFootCountdownFragmentC extends Fragment {
+public final class LeftFootCountdownFragment extends Fragment {
 
     public CountdownBinding binding;
     public CountdownBinding bindingLeftFoot;
@@ -40,6 +41,7 @@ public final class LeftFootCountdownFragmentC extends Fragment {
     public final float durationSeconds = durationMillis / 1000;
 
     public boolean expanded;
+
 
     /**
      * i is a count of whole seconds, used both as the progress value and as the shown time. For
@@ -64,7 +66,7 @@ public final class LeftFootCountdownFragmentC extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e(inflater, "inflater");
-        View counterView = inflater.inflate(2131558492, container, false);
+        View counterView = inflater.inflate(2131558488, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int counter = 2131361960;
         ProgressBar progressBar = (ProgressBar) I1_2.f(counter, counterView);
@@ -177,12 +179,12 @@ public final class LeftFootCountdownFragmentC extends Fragment {
 
         CountdownBinding counterBindingInstance = this.binding;
         if (counterBindingInstance != null) {
-            CountdownClickListenerC counterClicker = new CountdownClickListenerC(this, 0);
+            LeftFootCountdownClickListener counterClicker = new LeftFootCountdownClickListener(this, 0);
             counterBindingInstance.cancelIcon.setOnClickListener(counterClicker);
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(6, this, counter);
+                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(4, this, counter);
                 counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;
@@ -200,7 +202,7 @@ public final class LeftFootCountdownFragmentC extends Fragment {
                         if (counterBindingInstance5 != null) {
                             // Any mode other than 0 toggles the message, and 1 is the value used
                             // here.
-                            CountdownClickListenerC counterClicker2 = new CountdownClickListenerC(this, 1);
+                            LeftFootCountdownClickListener counterClicker2 = new LeftFootCountdownClickListener(this, 1);
 
 
                             counterBindingInstance5.messageText.setOnClickListener(counterClicker2);

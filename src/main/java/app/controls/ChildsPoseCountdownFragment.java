@@ -21,10 +21,11 @@ import m5.h_2;
 import m5.l_2;
 
 /**
- * Each of the three left-foot fragments inflates its own layout. They share CountdownBinding, the
- * three-minute duration and the same click wiring.
+ * The cramps-relief child's pose page. It, the cat-cow page and the foot massage's left-arch page
+ * each inflate their own layout; they share CountdownBinding, the three-minute duration and the
+ * same click wiring.
  */
-public final class LeftFootCountdownFragmentA extends Fragment {
+public final class ChildsPoseCountdownFragment extends Fragment {
 
     public CountdownBinding binding;
     public CountdownBinding bindingLeftFoot;
@@ -40,7 +41,6 @@ public final class LeftFootCountdownFragmentA extends Fragment {
     public final float durationSeconds = durationMillis / 1000;
 
     public boolean expanded;
-
 
     /**
      * i is a count of whole seconds, used both as the progress value and as the shown time. For
@@ -65,7 +65,7 @@ public final class LeftFootCountdownFragmentA extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.e(inflater, "inflater");
-        View counterView = inflater.inflate(2131558488, container, false);
+        View counterView = inflater.inflate(2131558491, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int counter = 2131361960;
         ProgressBar progressBar = (ProgressBar) I1_2.f(counter, counterView);
@@ -178,12 +178,12 @@ public final class LeftFootCountdownFragmentA extends Fragment {
 
         CountdownBinding counterBindingInstance = this.binding;
         if (counterBindingInstance != null) {
-            CountdownClickListenerA counterClicker = new CountdownClickListenerA(this, 0);
+            ChildsPoseCountdownClickListener counterClicker = new ChildsPoseCountdownClickListener(this, 0);
             counterBindingInstance.cancelIcon.setOnClickListener(counterClicker);
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(4, this, counter);
+                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(5, this, counter);
                 counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;
@@ -201,7 +201,7 @@ public final class LeftFootCountdownFragmentA extends Fragment {
                         if (counterBindingInstance5 != null) {
                             // Any mode other than 0 toggles the message, and 1 is the value used
                             // here.
-                            CountdownClickListenerA counterClicker2 = new CountdownClickListenerA(this, 1);
+                            ChildsPoseCountdownClickListener counterClicker2 = new ChildsPoseCountdownClickListener(this, 1);
 
 
                             counterBindingInstance5.messageText.setOnClickListener(counterClicker2);

@@ -8,37 +8,37 @@ import databinding.CountdownBinding;
 import countdown.CountdownTimerBase;
 
 /**
- * Shared click handler for the views of a LeftFootCountdownFragmentA. Mode 0 stops the countdown,
+ * Shared click handler for the views of a CatCowCountdownFragment. Mode 0 stops the countdown,
  * and any other mode toggles the message text.
  */
-public final class CountdownClickListenerA implements View.OnClickListener {
+public final class CatCowCountdownClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final LeftFootCountdownFragmentA fragment;
+    public final CatCowCountdownFragment fragment;
 
-    public CountdownClickListenerA(LeftFootCountdownFragmentA leftFootCountdownFragmentA, int i) {
+    public CatCowCountdownClickListener(CatCowCountdownFragment catCowCountdownFragment, int i) {
         this.mode = i;
-        this.fragment = leftFootCountdownFragmentA;
+        this.fragment = catCowCountdownFragment;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                LeftFootCountdownFragmentA leftFootCountdownFragmentA = this.fragment;
+                CatCowCountdownFragment catCowCountdownFragment = this.fragment;
 
-                CountdownBinding counterBindingInstance = leftFootCountdownFragmentA.binding;
+                CountdownBinding counterBindingInstance = catCowCountdownFragment.binding;
 
                 if (counterBindingInstance != null) {
                     // The cancel icon is hidden (GONE) and the start icon shown (VISIBLE) before
                     // the timer is cancelled. This matches onPause.
                     counterBindingInstance.cancelIcon.setVisibility(8);
 
-                    CountdownBinding counterBindingInstance2 = leftFootCountdownFragmentA.binding;
+                    CountdownBinding counterBindingInstance2 = catCowCountdownFragment.binding;
                     if (counterBindingInstance2 != null) {
                         counterBindingInstance2.startIcon.setVisibility(0);
 
-                        CountdownTimerBase customCountdownTimerInstance = leftFootCountdownFragmentA.timer;
+                        CountdownTimerBase customCountdownTimerInstance = catCowCountdownFragment.timer;
                         if (customCountdownTimerInstance != null) {
                             customCountdownTimerInstance.cancel();
                             return;
@@ -55,14 +55,14 @@ public final class CountdownClickListenerA implements View.OnClickListener {
                 throw null;
 
             default:
-                LeftFootCountdownFragmentA leftFootCountdownFragmentA2 = this.fragment;
+                CatCowCountdownFragment catCowRightFootCountdownFragment = this.fragment;
 
                 // The flag is flipped before the text is updated, so the fragment state and the
                 // display agree.
-                boolean expandedBoolean = !leftFootCountdownFragmentA2.expanded;
-                leftFootCountdownFragmentA2.expanded = expandedBoolean;
+                boolean expandedBoolean = !catCowRightFootCountdownFragment.expanded;
+                catCowRightFootCountdownFragment.expanded = expandedBoolean;
 
-                CountdownBinding counterBindingInstance3 = leftFootCountdownFragmentA2.binding;
+                CountdownBinding counterBindingInstance3 = catCowRightFootCountdownFragment.binding;
 
                 if (counterBindingInstance3 != null) {
                     AppUtils.setTextExpanded(counterBindingInstance3.messageText, expandedBoolean);

@@ -11,11 +11,11 @@ import countdown.CountdownTimerBase;
 /**
  * action 0 pauses the countdown. Any other value toggles the title text's expanded state.
  */
-public final class FootClickListener implements View.OnClickListener {
+public final class KneesToChestCountdownClickListener implements View.OnClickListener {
     public final int action;
-    public final CountdownFragment fragment;
+    public final KneesToChestCountdownFragment fragment;
 
-    public FootClickListener(CountdownFragment countdownFragment, int action) {
+    public KneesToChestCountdownClickListener(KneesToChestCountdownFragment countdownFragment, int action) {
         this.action = action;
         this.fragment = countdownFragment;
     }
@@ -46,7 +46,7 @@ public final class FootClickListener implements View.OnClickListener {
                 periodCountdownTimer.cancel();
                 return;
             default:
-                CountdownFragment countdownFragment = this.fragment;
+                KneesToChestCountdownFragment countdownFragment = this.fragment;
                 // isPaused is flipped first and then passed as the expanded flag. Here it drives
                 // title expansion, not the timer.
                 countdownFragment.isPaused = !countdownFragment.isPaused;
