@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * One holder for three small screens' views: the pregnancy question (kind 3), the note screen
- * (kind 4) and the calendar tab (kind 5, see binding.PregnancyOptionViews). Fields a kind does not
+ * (kind 4) and the calendar tab (kind 5, see binding.CalendarTabBinding). Fields a kind does not
  * use stay null.
  */
 public class PregnancyOptionViews extends AskPregnancyBinding {

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.MainBinding;
+import app.databinding.AddCyclesBinding;
 import com.example.trackp.ui.activities.AddCyclesActivity;
 
 /**
@@ -13,9 +13,9 @@ import com.example.trackp.ui.activities.AddCyclesActivity;
 public final class FilterTabClickListener implements View.OnClickListener {
     public final int kind;
     public final AddCyclesActivity activity;
-    public final MainBinding binding;
+    public final AddCyclesBinding binding;
 
-    public FilterTabClickListener(AddCyclesActivity addCyclesActivity, MainBinding mainBinding, int kind) {
+    public FilterTabClickListener(AddCyclesActivity addCyclesActivity, AddCyclesBinding mainBinding, int kind) {
         this.kind = kind;
         this.activity = addCyclesActivity;
         this.binding = mainBinding;
@@ -24,7 +24,7 @@ public final class FilterTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        MainBinding mainBinding = this.binding;
+        AddCyclesBinding mainBinding = this.binding;
         AddCyclesActivity addCyclesActivity = this.activity;
         switch (kind) {
             case 0:

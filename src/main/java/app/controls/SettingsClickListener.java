@@ -2,7 +2,7 @@ package app.controls;
 
 import app.ads.preload.TaskRunnable;
 
-import dialogviews.ImageHolder;
+import dialogviews.RateDialogBinding;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -870,7 +870,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // The layout root must be a CardView, otherwise this cast throws
                         // ClassCastException.
                         CardView dialogRoot = (CardView) inflate2;
-                        ImageHolder settingsDialog = new ImageHolder(dialogRoot, cancel,
+                        RateDialogBinding settingsDialog = new RateDialogBinding(dialogRoot, cancel,
                             ok, pick, rad1, rad2, rad3, rad4, rad5);
                         dialog.setContentView(dialogRoot);
                         dialog.setCancelable(true);

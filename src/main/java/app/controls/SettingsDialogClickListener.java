@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import dialogviews.ImageHolder;
+import dialogviews.RateDialogBinding;
 import app.support.AppUtils;
 import com.bumptech.glide.Glide;
 import com.example.trackp.R;
@@ -29,10 +29,10 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * target is cast to ImageHolder only for actions 0-4. Any other type passed here reaches the
+     * target is cast to RateDialogBinding only for actions 0-4. Any other type passed here reaches the
      * Dialog cast and throws ClassCastException.
      */
-    public SettingsDialogClickListener(l_2 stateRef, ImageHolder views, SettingsFragment fragment, int type) {
+    public SettingsDialogClickListener(l_2 stateRef, RateDialogBinding views, SettingsFragment fragment, int type) {
         this.action = type;
         this.state = stateRef;
         this.target = views;
@@ -53,7 +53,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 this.state.B = 1;
-                ImageHolder holder = (ImageHolder) this.target;
+                RateDialogBinding holder = (RateDialogBinding) this.target;
                 ImageView star5 = (ImageView) holder.star5;
                 // star5 is the star filled for a one-star rating, and each higher rating adds
                 // star4, star3, star2 and star1 in that order.
@@ -63,7 +63,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 this.state.B = 2;
-                ImageHolder holder = (ImageHolder) this.target;
+                RateDialogBinding holder = (RateDialogBinding) this.target;
                 ImageView star5 = (ImageView) holder.star5;
                 ImageView star4 = (ImageView) holder.star4;
                 AppUtils.resetStars(star5, star4, (ImageView) holder.star3, (ImageView) holder.star2, (ImageView) holder.star1);
@@ -73,7 +73,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 this.state.B = 3;
-                ImageHolder holder = (ImageHolder) this.target;
+                RateDialogBinding holder = (RateDialogBinding) this.target;
                 ImageView star5 = (ImageView) holder.star5;
                 ImageView star4 = (ImageView) holder.star4;
                 ImageView star3 = (ImageView) holder.star3;
@@ -85,7 +85,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             }
             case 3: {
                 this.state.B = 4;
-                ImageHolder holder = (ImageHolder) this.target;
+                RateDialogBinding holder = (RateDialogBinding) this.target;
                 ImageView star5 = (ImageView) holder.star5;
                 ImageView star4 = (ImageView) holder.star4;
                 ImageView star3 = (ImageView) holder.star3;
@@ -99,7 +99,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
             }
             case 4: {
                 this.state.B = 5;
-                ImageHolder holder = (ImageHolder) this.target;
+                RateDialogBinding holder = (RateDialogBinding) this.target;
                 ImageView star5 = (ImageView) holder.star5;
                 ImageView star4 = (ImageView) holder.star4;
                 ImageView star3 = (ImageView) holder.star3;

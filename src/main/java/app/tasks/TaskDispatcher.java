@@ -79,6 +79,7 @@ import messaging.IntentRequest;
 import state.StateHolder;
 import tracing.TraceHelper;
 import typeface.TypefaceHelper;
+import views.PainReliefBinding;
 import work.TaskQueue;
 
 /**
@@ -395,7 +396,7 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 17:
-                views.ImageHolder imageHolder2 = ((PainReliefActivity) target).binding;
+                PainReliefBinding imageHolder2 = ((PainReliefActivity) target).binding;
                 if (imageHolder2 != null) {
                     ((ConstraintLayout) imageHolder2.second).setVisibility(View.GONE);
                     ((PainReliefActivity) target).adShown = false;

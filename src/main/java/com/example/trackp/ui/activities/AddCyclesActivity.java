@@ -14,7 +14,7 @@ import app.callbacks.AddCyclesToggleListener;
 import app.callbacks.FilterTabClickListener;
 import app.support.AppPreferences;
 import app.support.AppUtils;
-import app.databinding.MainBinding;
+import app.databinding.AddCyclesBinding;
 
 /**
  * Shown by the cycle calendar while no period is recorded: goes on to pick the period dates
@@ -23,7 +23,7 @@ import app.databinding.MainBinding;
 public final class AddCyclesActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public MainBinding binding;
+    public AddCyclesBinding binding;
     /** True: the next screen is the dates editor; false: back. */
     public boolean openDatePicker;
     /** True while the loading dialog before an interstitial is shown. */
@@ -34,7 +34,7 @@ public final class AddCyclesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MainBinding.inflate(getLayoutInflater());
+        binding = AddCyclesBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.tvAll.setOnClickListener(new FilterTabClickListener(this, binding, 0));
         binding.tvPeriod.setOnClickListener(new FilterTabClickListener(this, binding, 1));

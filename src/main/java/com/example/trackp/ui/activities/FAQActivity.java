@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities;
 
-import binding.CountdownTimer;
+import binding.FaqScreenBinding;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public final class FAQActivity extends DatePickerHost {
      * Stays null until every required view in onCreate has been found. It is assigned exactly
      * once, just before the content view is set.
      */
-    public CountdownTimer binding;
+    public FaqScreenBinding binding;
     public boolean flag1;
     public boolean flag10;
     public boolean flag2;
@@ -70,7 +70,7 @@ public final class FAQActivity extends DatePickerHost {
         // will name the wrong view.
         int i = R.id.faqiv1;
         // Lookup order only decides which missing id is reported first. The order of the
-        // CountdownTimer constructor arguments is what actually matters.
+        // FaqScreenBinding constructor arguments is what actually matters.
         ImageView imageView = (ImageView) I1_2.f(R.id.faqiv1, rootView);
         if (imageView != null) {
             i = R.id.faqiv10;
@@ -227,7 +227,7 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 // through view10, the ad frame, the ten text views,
                                                                                                                                                                                                 // and yup. Swapping two arguments of the same type
                                                                                                                                                                                                 // still compiles but binds the wrong view.
-                                                                                                                                                                                                this.binding = new CountdownTimer(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, frameLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, yupView);
+                                                                                                                                                                                                this.binding = new FaqScreenBinding(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, frameLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, yupView);
                                                                                                                                                                                                 // The content view must be set before findViewById,
                                                                                                                                                                                                 // which searches the window's content. Called
                                                                                                                                                                                                 // earlier, mainlayout would not be found and null
@@ -250,7 +250,7 @@ public final class FAQActivity extends DatePickerHost {
                                                                                                                                                                                                 // The binding was assigned above, so on this path
                                                                                                                                                                                                 // the check finds it set. The name in the message is
                                                                                                                                                                                                 // the one reported for an unset binding.
-                                                                                                                                                                                                CountdownTimer countdownTimer = this.binding;
+                                                                                                                                                                                                FaqScreenBinding countdownTimer = this.binding;
                                                                                                                                                                                                 if (countdownTimer == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("faqBinding");
                                                                                                                                                                                                     throw null;

@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities;
 
-import views.ImageHolder;
+import views.PainReliefBinding;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,7 +50,7 @@ import java.util.WeakHashMap;
  */
 public final class PainReliefActivity extends l_2 {
 
-    public ImageHolder binding;
+    public PainReliefBinding binding;
     public boolean adShown;
     public AppPreferences adManager;
     public boolean showFootMassage;
@@ -103,7 +103,7 @@ public final class PainReliefActivity extends l_2 {
                                                             if ((LinearLayout) I1_2.f(2131362772, inflatedView) != null) {
                                                                 // The binding is assigned before anything below
                                                                 // reads this.binding.
-                                                                this.binding = new ImageHolder(rootLayout, clOverlay, icBack, frameAd, txtSecondary, txtPrimary, 4);
+                                                                this.binding = new PainReliefBinding(rootLayout, clOverlay, icBack, frameAd, txtSecondary, txtPrimary, 4);
                                                                 this.setContentView(rootLayout);
                                                                 // This must come after setContentView, because the
                                                                 // activity's lookup searches the content view.

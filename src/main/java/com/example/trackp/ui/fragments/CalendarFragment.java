@@ -38,7 +38,7 @@ import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
 import app.support.SingleDayDecorator;
 
-import binding.PregnancyOptionViews;
+import binding.CalendarTabBinding;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -66,7 +66,7 @@ import viewmodel.CalendarViewModel;
  * and every read of it before then ends in a throw.
  */
 public final class CalendarFragment extends Fragment {
-    public PregnancyOptionViews binding;
+    public CalendarTabBinding binding;
     public final int columnCount = 3;
 
     public int eventCount;
@@ -116,7 +116,7 @@ public final class CalendarFragment extends Fragment {
                 Drawable drawable = requireContext.getDrawable(R.drawable.pakki);
                 m5.Intrinsics.b(drawable);
                 BetweenDaysDecorator betweenDaysDecorator = new BetweenDaysDecorator(calendarDayNext1, calendarDayNext2, drawable);
-                PregnancyOptionViews binding = this.binding;
+                CalendarTabBinding binding = this.binding;
                 if (binding == null) {
                     m5.Intrinsics.g("bindingCalFrag");
                     throw null;
@@ -219,7 +219,7 @@ public final class CalendarFragment extends Fragment {
                                                     if (((TextView) I1_2.f(R.id.textView7, inflate)) != null) {
                                                         id = R.id.textView77;
                                                         if (((TextView) I1_2.f(R.id.textView77, inflate)) != null) {
-                                                            this.binding = new PregnancyOptionViews((ConstraintLayout) inflate, materialCalendarView, materialButton, textView, frameLayout, 5);
+                                                            this.binding = new CalendarTabBinding((ConstraintLayout) inflate, materialCalendarView, materialButton, textView, frameLayout, 5);
                                                             return inflate;
                                                         }
                                                     }
@@ -304,7 +304,7 @@ public final class CalendarFragment extends Fragment {
         // same CalendarViewModel a plain get would return from this fragment's store. Local and
         // anonymous classes have no qualified name, hence the check above.
         this.viewModel = (CalendarViewModel) cd.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        PregnancyOptionViews binding = this.binding;
+        CalendarTabBinding binding = this.binding;
         if (binding == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;
@@ -314,7 +314,7 @@ public final class CalendarFragment extends Fragment {
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             FragmentActivity requireActivity = requireActivity();
             m5.Intrinsics.d(requireActivity, "requireActivity(...)");
-            PregnancyOptionViews binding2 = this.binding;
+            CalendarTabBinding binding2 = this.binding;
             if (binding2 == null) {
                 m5.Intrinsics.g("bindingCalFrag");
                 throw null;
@@ -329,7 +329,7 @@ public final class CalendarFragment extends Fragment {
             // calendar value.
             nativeAdLoader.loadAd(appConfigHolder != null ? appConfigHolder.calendarNativeAd() : null, AdFormat.NATIVE);
         }
-        PregnancyOptionViews binding3 = this.binding;
+        CalendarTabBinding binding3 = this.binding;
         if (binding3 == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;
@@ -340,7 +340,7 @@ public final class CalendarFragment extends Fragment {
         // and the selectable range covers whole years.
         CalendarDay calendarDayNext1 = new CalendarDay(2024, 0, 1);
         CalendarDay calendarDayNext2 = new CalendarDay(2030, 11, 31);
-        PregnancyOptionViews binding4 = this.binding;
+        CalendarTabBinding binding4 = this.binding;
         if (binding4 == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;

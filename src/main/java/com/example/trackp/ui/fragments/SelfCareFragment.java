@@ -1,6 +1,6 @@
 package com.example.trackp.ui.fragments;
 
-import binding.ImageHolder;
+import binding.SelfCareBinding;
 
 import ads.NativeAdLoader;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 public final class SelfCareFragment extends Fragment {
 
     public Dialog dialog;
-    public ImageHolder binding;
+    public SelfCareBinding binding;
 
     /**
      * Only "VaginaGuidance", "Cramps" and "PainRelief" open a screen. Any other value makes
@@ -171,7 +171,7 @@ public final class SelfCareFragment extends Fragment {
                                                     if (dividerView != null) {
                                                         id = R.id.topAppBar6;
                                                         if (((MaterialToolbar) I1_2.f(R.id.topAppBar6, inflate)) != null) {
-                                                            this.binding = new ImageHolder((ConstraintLayout) inflate, linearLayout, linearLayout2, linearLayout3, frameLayout, dividerView, 5);
+                                                            this.binding = new SelfCareBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, linearLayout3, frameLayout, dividerView, 5);
                                                             return inflate;
                                                         }
                                                     }
@@ -244,7 +244,7 @@ public final class SelfCareFragment extends Fragment {
         BottomNavActivity.homeTabActive = false;
         BottomNavActivity.homeRefreshPending = false;
 
-        ImageHolder fragmentSelfCareBinding = this.binding;
+        SelfCareBinding fragmentSelfCareBinding = this.binding;
         // binding is assigned only in onCreateView. Each of these checks ends in a throw if it is
         // missing.
         if (fragmentSelfCareBinding == null) {
@@ -253,14 +253,14 @@ public final class SelfCareFragment extends Fragment {
         }
         ((LinearLayout) fragmentSelfCareBinding.firstOption).setOnClickListener(new SelfCareClickListener(this, 0));
 
-        ImageHolder fragmentSelfCareBinding2 = this.binding;
+        SelfCareBinding fragmentSelfCareBinding2 = this.binding;
         if (fragmentSelfCareBinding2 == null) {
             m5.Intrinsics.g("bindingSelfCare");
             throw null;
         }
         ((LinearLayout) fragmentSelfCareBinding2.secondOption).setOnClickListener(new SelfCareClickListener(this, 1));
 
-        ImageHolder fragmentSelfCareBinding3 = this.binding;
+        SelfCareBinding fragmentSelfCareBinding3 = this.binding;
         if (fragmentSelfCareBinding3 == null) {
             m5.Intrinsics.g("bindingSelfCare");
             throw null;
@@ -274,7 +274,7 @@ public final class SelfCareFragment extends Fragment {
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             FragmentActivity requireActivity = requireActivity();
             m5.Intrinsics.d(requireActivity, "requireActivity(...)");
-            ImageHolder fragmentSelfCareBinding4 = this.binding;
+            SelfCareBinding fragmentSelfCareBinding4 = this.binding;
             if (fragmentSelfCareBinding4 == null) {
                 m5.Intrinsics.g("bindingSelfCare");
                 throw null;

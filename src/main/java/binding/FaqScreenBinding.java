@@ -15,7 +15,7 @@ import bindings.FaqBinding;
  * webview5 (row 1) or webview5(N-1); the entry fields are filled so that the listener each row gets
  * in FAQActivity toggles that same row.
  */
-public final class CountdownTimer extends FaqBinding {
+public final class FaqScreenBinding extends FaqBinding {
     public final ConstraintLayout root;
     public final LinearLayout view1;
     public final LinearLayout view2;
@@ -31,7 +31,7 @@ public final class CountdownTimer extends FaqBinding {
     public final FrameLayout viewupcomingad;
     public final View yup;
 
-    public CountdownTimer(ConstraintLayout root, ImageView up1, ImageView up10, ImageView up2, ImageView up3,
+    public FaqScreenBinding(ConstraintLayout root, ImageView up1, ImageView up10, ImageView up2, ImageView up3,
             ImageView up4, ImageView up5, ImageView up6, ImageView up7, ImageView up8, ImageView up9,
             ImageView down10, ImageView down1, ImageView down2, ImageView down3, ImageView down4,
             ImageView down5, ImageView down6, ImageView down7, ImageView down8, ImageView down9,

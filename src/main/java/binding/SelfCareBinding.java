@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of self_care_fragment: the three topic rows and the native-ad container.
  */
-public final class ImageHolder {
+public final class SelfCareBinding {
     public final ConstraintLayout root;
     public final LinearLayout firstOption;
     public final LinearLayout secondOption;
@@ -17,7 +17,7 @@ public final class ImageHolder {
     public final FrameLayout adContainer;
     public final View divider;
 
-    public ImageHolder(ConstraintLayout root, LinearLayout firstOption, LinearLayout secondOption,
+    public SelfCareBinding(ConstraintLayout root, LinearLayout firstOption, LinearLayout secondOption,
             LinearLayout thirdOption, FrameLayout adContainer, View divider, int kind) {
         this.root = root;
         this.firstOption = firstOption;

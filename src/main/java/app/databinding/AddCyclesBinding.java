@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding of the add-cycles screen (layout activity_add_cycles): the All / Period / Ovulation
  * tabs, the button that goes on to pick the period dates and the back control.
  */
-public final class MainBinding {
+public final class AddCyclesBinding {
     public final ConstraintLayout root;
     public final TextView tvAll;
     public final TextView tvPeriod;
@@ -21,7 +21,7 @@ public final class MainBinding {
     public final MaterialButton addDatesButton;
     public final ImageView backButton;
 
-    private MainBinding(ConstraintLayout root) {
+    private AddCyclesBinding(ConstraintLayout root) {
         this.root = root;
         this.tvAll = root.findViewById(R.id.tvAll);
         this.tvPeriod = root.findViewById(R.id.tvPeriod);
@@ -30,7 +30,7 @@ public final class MainBinding {
         this.backButton = root.findViewById(R.id.backButton);
     }
 
-    public static MainBinding inflate(LayoutInflater inflater) {
-        return new MainBinding((ConstraintLayout) inflater.inflate(R.layout.activity_add_cycles, null, false));
+    public static AddCyclesBinding inflate(LayoutInflater inflater) {
+        return new AddCyclesBinding((ConstraintLayout) inflater.inflate(R.layout.activity_add_cycles, null, false));
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of the pain-relief choice screen. The loading overlay is read as clOverlay by the
  * screen and as second by TaskDispatcher.
  */
-public final class ImageHolder {
+public final class PainReliefBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout clOverlay;
     public final ConstraintLayout second;
@@ -19,7 +19,7 @@ public final class ImageHolder {
     public final TextView txtSecondary;
     public final TextView txtPrimary;
 
-    public ImageHolder(ConstraintLayout root, ConstraintLayout clOverlay, ImageView icBack, FrameLayout frameAd,
+    public PainReliefBinding(ConstraintLayout root, ConstraintLayout clOverlay, ImageView icBack, FrameLayout frameAd,
             TextView txtSecondary, TextView txtPrimary, int kind) {
         this.root = root;
         this.clOverlay = clOverlay;

@@ -12,9 +12,9 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * View binding of the calendar tab: the calendar, the edit button, the start-date text and the
  * native-ad frame.
  */
-public final class PregnancyOptionViews extends databinding.PregnancyOptionViews {
+public final class CalendarTabBinding extends databinding.PregnancyOptionViews {
 
-    public PregnancyOptionViews(ConstraintLayout root, MaterialCalendarView calendar, MaterialButton editButton,
+    public CalendarTabBinding(ConstraintLayout root, MaterialCalendarView calendar, MaterialButton editButton,
             TextView startDateText, FrameLayout adContainer, int kind) {
         this.rootView = root;
         this.mainView = this.calendarView = calendar;
