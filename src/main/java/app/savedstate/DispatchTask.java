@@ -488,11 +488,11 @@ public final class DispatchTask implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(localViewModelStore, "<get-viewModelStore>(...)");
                 // The view model may only change while the back queue is empty; once entries
                 // exist, a different store throws.
-                if (!Intrinsics.areEqual(controllerImpl.viewModel, I1_2.g(localViewModelStore))) {
+                if (!Intrinsics.areEqual(controllerImpl.viewModel, I1_2.navControllerViewModel(localViewModelStore))) {
                     if (!controllerImpl.backQueue.isEmpty()) {
                         throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                     }
-                    controllerImpl.viewModel = I1_2.g(localViewModelStore);
+                    controllerImpl.viewModel = I1_2.navControllerViewModel(localViewModelStore);
                 }
                 Context context2 = navHostFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
@@ -525,7 +525,7 @@ public final class DispatchTask implements Function0 {
                         // The key is present but holds no bundle; this is treated as an error
                         // rather than as absent.
                         if (navigatorState == null) {
-                            I1_2.i("android-support-nav:controller:navigatorState");
+                            I1_2.failMissingSavedState("android-support-nav:controller:navigatorState");
                             throw null;
                         }
                     } else {
@@ -546,12 +546,12 @@ public final class DispatchTask implements Function0 {
                             && restoredBundle.containsKey("android-support-nav:controller:backStackIds")) {
                         int[] backStackDestIds5 = restoredBundle.getIntArray("android-support-nav:controller:backStackDestIds");
                         if (backStackDestIds5 == null) {
-                            I1_2.i("android-support-nav:controller:backStackDestIds");
+                            I1_2.failMissingSavedState("android-support-nav:controller:backStackDestIds");
                             throw null;
                         }
                         List backStackIds = restoredBundle.getStringArrayList("android-support-nav:controller:backStackIds");
                         if (backStackIds == null) {
-                            I1_2.i("android-support-nav:controller:backStackIds");
+                            I1_2.failMissingSavedState("android-support-nav:controller:backStackIds");
                             throw null;
                         }
                         // Pairs destIds[i] with backStackIds[i], and an empty string becomes null.
@@ -571,7 +571,7 @@ public final class DispatchTask implements Function0 {
                     if (restoredBundle.containsKey("android-support-nav:controller:backStackStates")) {
                         ArrayList<String> localArrayList = restoredBundle.getStringArrayList("android-support-nav:controller:backStackStates");
                         if (localArrayList == null) {
-                            I1_2.i("android-support-nav:controller:backStackStates");
+                            I1_2.failMissingSavedState("android-support-nav:controller:backStackStates");
                             throw null;
                         }
                         int stateCount = localArrayList.size();

@@ -62,7 +62,7 @@ public final class SavedStateController {
             restoredState = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
             // The key holds no bundle; this is treated as an error, not as empty state.
             if (restoredState == null) {
-                I1_2.i("androidx.lifecycle.BundlableSavedStateRegistry.key");
+                I1_2.failMissingSavedState("androidx.lifecycle.BundlableSavedStateRegistry.key");
                 throw null;
             }
         }

@@ -674,7 +674,7 @@ public class TaskDispatcher implements Runnable {
                     // This section is closed in its own finally, so the sections stay balanced if
                     // creation throws.
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new DataHolder(typeface, I1_2.j(buffer));
+                    metadataRepo = new DataHolder(typeface, I1_2.emojiMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }

@@ -35,18 +35,18 @@ public final class I1_2 {
     }
 
     /** Fails a saved-state read whose key holds no Bundle. */
-    public static void i(String key) {
+    public static void failMissingSavedState(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
 
     /** NavControllerViewModel.getInstance: the navigation view model kept in store. */
-    public static Object g(androidx.lifecycle.ViewModelStore store) {
+    public static Object navControllerViewModel(androidx.lifecycle.ViewModelStore store) {
         return new androidx.lifecycle.ViewModelProvider(store, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
                 .get(navinternal.NavControllerViewModel.class);
     }
 
     /** The emoji metadata list read from the font buffer (kept as the mapped bytes). */
-    public static Object j(java.nio.MappedByteBuffer buffer) {
+    public static Object emojiMetadata(java.nio.MappedByteBuffer buffer) {
         return buffer.asReadOnlyBuffer();
     }
 }
