@@ -29,7 +29,6 @@ import com.example.trackp.utils.AlarmScheduledNotification
 import com.example.trackp.utils.PeriodReminderNotification
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import kotlinx.coroutines.CoroutineScope
@@ -565,7 +564,7 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
         try {
             // If billingClient was never built, reading it throws. That exception is caught here
             // and logged like any other failure.
-            billingClient.startConnection(H1_2(6, context, source, fromInit))
+            billingClient.startConnection(PurchaseConnectionListener(6, context, source, fromInit))
         } catch (e: Exception) {
             Log.e("PurchaseUtils", "Exception: ${e.message}")
         }

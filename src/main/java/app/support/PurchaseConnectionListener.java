@@ -1,9 +1,6 @@
-package com.google.android.gms.internal.measurement;
+package app.support;
 
 import android.content.Context;
-
-import app.support.AppUtils;
-import app.support.PurchaseFlowLauncher;
 
 import billing.BillingClientStateListener;
 import billing.BillingResult;
@@ -16,13 +13,13 @@ import kotlin.jvm.internal.Ref;
  * Kind 6: listens to the billing connection of AppUtils.launchPurchaseFlow and then asks for the
  * product's details, which PurchaseFlowLauncher shows as prices and, when fromInit, buys.
  */
-public final class H1_2 implements BillingClientStateListener {
+public final class PurchaseConnectionListener implements BillingClientStateListener {
     public final int kind;
     public final Context context;
     public final String productId;
     public final boolean fromInit;
 
-    public H1_2(int kind, Context context, String productId, boolean fromInit) {
+    public PurchaseConnectionListener(int kind, Context context, String productId, boolean fromInit) {
         this.kind = kind;
         this.context = context;
         this.productId = productId;
