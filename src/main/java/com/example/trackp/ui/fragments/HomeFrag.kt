@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.callbacks.DataObserver
 import app.controls.HomeClickListener
-import app.controls.PeriodDatesCheckCoroutine2
+import app.controls.HomeDatesRefreshCoroutine
 import app.controls.delayedRefresh
 import app.controls.periodDatesCheck
 import app.savedstate.DispatchTask
@@ -105,7 +105,7 @@ class HomeFrag : Fragment() {
             rolledOverId = periodInfo.timestamp
             CoroutineScope(Dispatchers.IO).launch {
                 periodDatesCheck(periodInfo.cycle, periodInfo.days)
-                withContext(Dispatchers.Main) { PeriodDatesCheckCoroutine2(this@HomeFrag, null).invoke(this, null) }
+                withContext(Dispatchers.Main) { HomeDatesRefreshCoroutine(this@HomeFrag, null).invoke(this, null) }
             }
         }
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that refreshes HomeFrag's dates and then its UI. It runs synchronously when
  * invoked.
  */
-public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class HomeDatesRefreshCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final HomeFrag frag;
 
-    public PeriodDatesCheckCoroutine2(HomeFrag homeFrag, Continuation completion) {
+    public HomeDatesRefreshCoroutine(HomeFrag homeFrag, Continuation completion) {
         super(2, completion);
         this.frag = homeFrag;
     }
@@ -26,7 +26,7 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        PeriodDatesCheckCoroutine2 periodDatesCheckCoroutine = (PeriodDatesCheckCoroutine2) create((Continuation) completion, coroutineScope);
+        HomeDatesRefreshCoroutine periodDatesCheckCoroutine = (HomeDatesRefreshCoroutine) create((Continuation) completion, coroutineScope);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         periodDatesCheckCoroutine.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class PeriodDatesCheckCoroutine2 extends SuspendBlock implements Fu
 
     @Override
     public final Continuation create(Continuation completion, Object obj) {
-        return new PeriodDatesCheckCoroutine2(this.frag, completion);
+        return new HomeDatesRefreshCoroutine(this.frag, completion);
     }
 
     @Override
