@@ -49,8 +49,7 @@ public final class HomeDatesRefreshCoroutine extends SuspendBlock implements Fun
                 HomeFrag.refreshDates(homeFrag);
                 homeFrag.refreshUi();
             } catch (Exception e) {
-                int e2 = Log.e("periodDatesCheck", "Error updating UI after database operations: " + e.getMessage());
-                new Integer(e2);
+                Log.e("periodDatesCheck", "Error updating UI after database operations: " + e.getMessage());
             }
         }
         return KotlinUnit.INSTANCE;
