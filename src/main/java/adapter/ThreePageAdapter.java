@@ -27,11 +27,11 @@ public final class ThreePageAdapter extends j0_2 {
         case 0:
             //no break is fine
         default:
-            return (Fragment) (new FirstPageFragment());
+            return new FirstPageFragment();
         case 1:
-            return (Fragment) (new SecondPageFragment());
+            return new SecondPageFragment();
         case 2:
-            return (Fragment) (new ThirdPageFragment());
+            return new ThirdPageFragment();
     }
 }
 public ThreePageAdapter(FragmentManager fm) {

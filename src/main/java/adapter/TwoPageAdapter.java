@@ -26,9 +26,9 @@ public final class TwoPageAdapter extends j0_2{
                 case 0:
                     //no break is fine
                 default:
-                    return (Fragment) (new RightFootCountdownFragment());
+                    return new RightFootCountdownFragment();
                 case 1:
-                    return (Fragment) (new LeftFootCountdownFragment());
+                    return new LeftFootCountdownFragment();
             }
     }
     public TwoPageAdapter(FragmentManager fm) {

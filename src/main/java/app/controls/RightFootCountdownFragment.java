@@ -31,7 +31,7 @@ public final class RightFootCountdownFragment extends Fragment {
     public CountdownBinding bindingRightFoot;
     public CountdownBinding binding;
 
-    public final long durationMillis = (long) 180000;
+    public final long durationMillis = 180000;
 
     public PeriodCountdownTimer customCountdownTimer;
     public PeriodCountdownTimer timer;

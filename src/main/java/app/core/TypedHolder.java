@@ -542,8 +542,8 @@ public class TypedHolder implements
             }
             // A null old or new state is passed to compareAndSet as NullMarker.NULL.
             MarkerSymbol b5 = NullMarker.NULL;
-            Object expected = old == null ? b5 : (Object) old;
-            Object update = newState == null ? b5 : (Object) newState;
+            Object expected = old == null ? b5 : old;
+            Object update = newState == null ? b5 : newState;
             // Fails when another writer changed the cell after it was read; the loop then re-reads
             // and decides again.
             if (state.compareAndSet(expected, update)) {
