@@ -12,11 +12,11 @@ import callbacks.AdCallback;
  * released, the caller is told, and the next ad is loaded.
  */
 public final class ShowAdCallback extends FullScreenContentCallback {
-    public final CountdownTimer manager;
+    public final AppOpenAdManager manager;
     public final AdCallback onComplete;
     public final Activity activity;
 
-    public ShowAdCallback(CountdownTimer manager, AdCallback onComplete, Activity activity) {
+    public ShowAdCallback(AppOpenAdManager manager, AdCallback onComplete, Activity activity) {
         this.manager = manager;
         this.onComplete = onComplete;
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.example.trackp;
 
-import admanager.CountdownTimer;
+import admanager.AppOpenAdManager;
 import admanager.FetchCallback;
 import admanager.ShowAdCallback;
 
@@ -72,7 +72,7 @@ public final class Controller extends Application implements Application.Activit
     public static int sessionCount;
     public static boolean isAppInBackground;
     public static InterstitialAd appOpenDelegate;
-    public static CountdownTimer appOpenAdManager;
+    public static AppOpenAdManager appOpenAdManager;
     public static String appName;
     public static long lastAdShownTime;
     public static Activity currentActivity;
@@ -98,7 +98,7 @@ public final class Controller extends Application implements Application.Activit
         Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("AppOpenAdManager", "Ad True  " + force);
         if (force) {
-            CountdownTimer countdownTimer = appOpenAdManager;
+            AppOpenAdManager countdownTimer = appOpenAdManager;
             if (countdownTimer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
@@ -219,7 +219,7 @@ public final class Controller extends Application implements Application.Activit
         // Any exception, such as appOpenAdManager not yet being set, is swallowed and
         // currentActivity is left unchanged.
         try {
-            CountdownTimer countdownTimer = appOpenAdManager;
+            AppOpenAdManager countdownTimer = appOpenAdManager;
             if (countdownTimer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
@@ -273,7 +273,7 @@ public final class Controller extends Application implements Application.Activit
         String string2 = getResources().getString(R.string.app_name_tracker);
         Intrinsics.checkNotNullParameter(string2, "<set-?>");
         appName = string2;
-        appOpenAdManager = new CountdownTimer(this);
+        appOpenAdManager = new AppOpenAdManager(this);
         registerActivityLifecycleCallbacks(this);
         FirebaseApp.initializeApp(this);
         FirebaseApp.initializeApp(this);

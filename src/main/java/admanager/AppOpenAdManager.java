@@ -17,13 +17,13 @@ import admob.AdLoadCallback;
  * Keeps one app open ad for Controller.showAppOpenAd. A loaded ad counts as available for four
  * hours from its load time, which is kept in Controller.lastAdShownTime.
  */
-public final class CountdownTimer {
+public final class AppOpenAdManager {
     private final Context context;
     public Object appOpenAd;
     public boolean isShowingAd;
     private boolean isLoadingAd;
 
-    public CountdownTimer(Context context) {
+    public AppOpenAdManager(Context context) {
         this.context = context;
     }
 
