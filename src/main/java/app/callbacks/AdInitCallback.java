@@ -17,7 +17,6 @@ public final class AdInitCallback implements InitializationListener {
 
     @Override
     public final void onComplete(PlayCoreLogger playCoreLogger) {
-        boolean initialized = TrackerSplash.sdkInitialized;
         boolean z = this.checker.hasConsent();
         TrackerSplash trackerSplash = this.splash;
         if (z) {

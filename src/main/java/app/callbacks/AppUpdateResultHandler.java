@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
@@ -28,7 +27,6 @@ public final class AppUpdateResultHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 UpdateInfo appUpdateInfo2 = (UpdateInfo) obj;
-                Dialog dialog = BottomNavActivity.progressDialog;
                 Intrinsics.checkNotNullParameter(appUpdateInfo2, "appUpdateInfo");
                 int i = appUpdateInfo2.updateAvailability;
                 // Resume an update that is already in progress
@@ -46,7 +44,6 @@ public final class AppUpdateResultHandler implements Function1 {
                 return unit;
             default:
                 UpdateInfo appUpdateInfo3 = (UpdateInfo) obj;
-                Dialog dialog2 = BottomNavActivity.progressDialog;
                 int i_2 = appUpdateInfo3.updateAvailability;
                 // Start an update that is available
                 if (i_2 == 2) {

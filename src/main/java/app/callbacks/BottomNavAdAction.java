@@ -36,7 +36,6 @@ public final class BottomNavAdAction implements Function0 {
                 activity.proceedAfterAd();
                 return unit;
             case 1:
-                Dialog dialog_2 = BottomNavActivity.progressDialog;
                 try {
                     if (TrackerSplash.consentHelper == null) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -62,12 +61,10 @@ public final class BottomNavAdAction implements Function0 {
                 }
                 return unit;
             case 2:
-                Dialog dialog_3 = BottomNavActivity.progressDialog;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 return unit;
             default:
-                Dialog dialog_4 = BottomNavActivity.progressDialog;
                 activity.getClass();
                 try {
                     if (!activity.isShowingAd) {

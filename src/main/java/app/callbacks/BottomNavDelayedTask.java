@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -34,7 +33,6 @@ public final class BottomNavDelayedTask implements Runnable {
                 activity.clickLocked = false;
                 break;
             case 2:
-                Dialog dialog = BottomNavActivity.progressDialog;
                 FullScreenAd interstitialAd = TrackerSplash.consentHelper;
                 if (interstitialAd != null) {
                     activity.getClass();
@@ -50,14 +48,12 @@ public final class BottomNavDelayedTask implements Runnable {
                 } else {
                     activity.proceedAfterAd();
                 }
-                Dialog dialog2 = BottomNavActivity.progressDialog;
                 boolean isShowing = ProgressDialogs.getDialog().isShowing();
                 if (isShowing) {
                     ProgressDialogs.getDialog().dismiss();
                 }
                 break;
             case 3:
-                Dialog dialog3 = BottomNavActivity.progressDialog;
                 FullScreenAd interstitialAd3 = TrackerSplash.consentHelper;
                 if (interstitialAd3 != null) {
                     interstitialAd3.show(activity);
@@ -73,7 +69,6 @@ public final class BottomNavDelayedTask implements Runnable {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 }
-                Dialog dialog4 = BottomNavActivity.progressDialog;
                 boolean isShowing2 = ProgressDialogs.getDialog().isShowing();
                 if (isShowing2) {
                     ProgressDialogs.getDialog().dismiss();

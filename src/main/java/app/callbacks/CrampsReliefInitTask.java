@@ -37,7 +37,6 @@ public final class CrampsReliefInitTask implements a {
         final CrampsReliefActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = CrampsReliefActivity.reliefLimit;
                 activity.getClass();
                 try {
                     // With an interstitial present, the overlay is shown and given a listener that
@@ -71,7 +70,6 @@ public final class CrampsReliefInitTask implements a {
                 }
                 break;
             default:
-                int i2 = CrampsReliefActivity.reliefLimit;
                 activity.openNextScreen();
                 break;
         }

@@ -112,7 +112,6 @@ public final class DatePeriodClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int i = EditPeriodDatesActivity.requestCode;
             dialog.dismiss();
 
             EditPeriodDatesActivity activity = this.activity;
@@ -181,7 +180,6 @@ public final class DatePeriodClickListener implements View.OnClickListener {
                int cyclesLength = prefs.getInt("cyclesLength", 0);
                int periodLength = prefs.getInt("periodLength", 0);
 
-               e_2 defaultDispatcher = F_2.a;
                new ResetTrackRepository(activity, null).invoke(null, null);
 
                // The first entry of the sorted list is what the cycle is rescheduled from.

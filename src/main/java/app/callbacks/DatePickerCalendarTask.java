@@ -24,19 +24,15 @@ public final class DatePickerCalendarTask implements a {
         DatePickerCalendarActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = DatePickerCalendarActivity.defaultMode;
                 activity.checkSplashAndOpen();
                 break;
             case 1:
-                int i2 = DatePickerCalendarActivity.defaultMode;
                 activity.openCycleSetup();
                 break;
             case 2:
-                int i3 = DatePickerCalendarActivity.defaultMode;
                 activity.checkSplashAndOpen();
                 break;
             default:
-                int i4 = DatePickerCalendarActivity.defaultMode;
                 activity.openCycleSetup();
                 break;
         }

@@ -61,7 +61,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         int year3 = this.year;
         switch (this.mode) {
             case 0:
-                int i = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(datePicker, "<unused var>");
                 OnBoardNewCalendarActivity onBoardNewCalendarActivity = (OnBoardNewCalendarActivity) this$0;
                 // set(y, m, d) leaves the calendar's time-of-day fields unchanged.
@@ -88,7 +87,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 ((TextView) itemConstraintBinding.txtPeriodDays1).setText(selectedDate);
                 return;
             default:
-                int DEFAULT_INDEX = PeriodsLengthForm.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(datePicker, "<unused var>");
                 Calendar selectedCal = Calendar.getInstance();
                 selectedCal.set(year2, month2, day2);

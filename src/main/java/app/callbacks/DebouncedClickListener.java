@@ -20,28 +20,24 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // Clicks within a second of the previous one are ignored
         switch (this.mode) {
             case 0:
-                int i = TrackerLanguageActivity.DEFAULT_INDEX;
                 if (SystemClock.elapsedRealtime() - languageActivity.pendingTimestamp >= 1000L) {
                     languageActivity.pendingTimestamp = SystemClock.elapsedRealtime();
                     languageActivity.applyLanguage();
                 }
                 return;
             case 1:
-                int i_2 = TrackerLanguageActivity.DEFAULT_INDEX;
                 if (SystemClock.elapsedRealtime() - languageActivity.pendingTimestamp >= 1000L) {
                     languageActivity.pendingTimestamp = SystemClock.elapsedRealtime();
                     languageActivity.applyLanguage();
                 }
                 return;
             case 2:
-                int i_3 = TrackerLanguageActivity.DEFAULT_INDEX;
                 if (SystemClock.elapsedRealtime() - languageActivity.pendingTimestamp >= 1000L) {
                     languageActivity.pendingTimestamp = SystemClock.elapsedRealtime();
                     languageActivity.applyLanguage();
                 }
                 return;
             default:
-                int i_4 = TrackerLanguageActivity.DEFAULT_INDEX;
                 if (SystemClock.elapsedRealtime() - languageActivity.pendingTimestamp >= 1000L) {
                     languageActivity.pendingTimestamp = SystemClock.elapsedRealtime();
                     languageActivity.applyLanguage();

@@ -25,55 +25,42 @@ public final class EditPeriodFinishTask implements a {
         EditPeriodDatesActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = EditPeriodDatesActivity.defaultIndex;
                 activity.finish();
                 break;
             case 1:
-                int i2 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 2:
-                int i3 = EditPeriodDatesActivity.defaultIndex;
                 activity.finish();
                 break;
             case 3:
-                int i4 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 4:
-                int i5 = EditPeriodDatesActivity.defaultIndex;
                 activity.finish();
                 break;
             case 5:
-                int i6 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 6:
-                int i7 = EditPeriodDatesActivity.defaultIndex;
                 activity.finish();
                 break;
             case 7:
-                int i8 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 8:
-                int i9 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 9:
-                int i10 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 10:
-                int i11 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             case 11:
-                int i12 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
             default:
-                int i13 = EditPeriodDatesActivity.defaultIndex;
                 activity.navigateNext();
                 break;
         }

@@ -26,7 +26,6 @@ public final class FaqExitAction implements Function0 {
                 break;
             }
             default: {
-                int DEFAULT_VALUE = FAQActivity.DEFAULT_VALUE;
                 final FAQActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 // The new screen is started before this one finishes, so the user lands on it

@@ -29,7 +29,6 @@ public final class FootMassageAction implements Function0 {
             }
             default: {
                 FootMassageActivity footMassage = activity;
-                int n = FootMassageActivity.DEFAULT_VALUE;
                 footMassage.proceed();
                 break;
             }

@@ -90,7 +90,6 @@ public final class InAppTrackerCardRunnable implements Runnable {
                 break;
 
             default: {
-                int n = InAppTracker.DEFAULT_MODE;
                 // An empty analyticsId leaves the message text as it was.
                 if (Controller.analyticsId.length() > 0) {
                     final SplashBinding tracker7 = tracker.bindd;

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Dialog;
 import android.util.Log;
 
 import appupdate.ListenerRegistry;
@@ -19,7 +18,6 @@ public final class InstallStateHandler {
 
     public final void handleInstallState(zza installState) {
         BottomNavActivity activity = this.activity;
-        Dialog dialog = BottomNavActivity.progressDialog;
         // 11: the update has been downloaded
         if (installState.a == 11) {
             Log.d("ContentValues", "An update has been downloaded");

@@ -27,7 +27,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
         LanguageOptionViews views = this.languageViews;
         switch (this.mode) {
             case 0:
-                int i = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView = views.tvItaliano;
                 Intrinsics.checkNotNullExpressionValue(textView, "txt6");
                 LinearLayout linearLayout = views.llItaliano;
@@ -35,7 +34,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("it", textView, linearLayout);
                 return;
             case 1:
-                int i_2 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_2 = views.tvArabic;
                 Intrinsics.checkNotNullExpressionValue(textView_2, "txt7");
                 LinearLayout linearLayout_2 = views.llArabic;
@@ -43,7 +41,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("ar", textView_2, linearLayout_2);
                 return;
             case 2:
-                int i_3 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_3 = views.tvFilipino;
                 Intrinsics.checkNotNullExpressionValue(textView_3, "txt8");
                 LinearLayout linearLayout_3 = views.llFilipino;
@@ -51,7 +48,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("fil", textView_3, linearLayout_3);
                 return;
             case 3:
-                int i_4 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_4 = views.tvPortuguese;
                 Intrinsics.checkNotNullExpressionValue(textView_4, "txt9");
                 LinearLayout linearLayout_4 = views.llPortuguese;
@@ -59,7 +55,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("pt", textView_4, linearLayout_4);
                 return;
             case 4:
-                int i_5 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_5 = views.tvIndonesian;
                 Intrinsics.checkNotNullExpressionValue(textView_5, "txt10");
                 LinearLayout linearLayout_5 = views.llIndonesian;
@@ -67,7 +62,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("in", textView_5, linearLayout_5);
                 return;
             case 5:
-                int i_6 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_6 = views.tvEnglish;
                 Intrinsics.checkNotNullExpressionValue(textView_6, "txt1");
                 LinearLayout linearLayout_6 = views.llEnglish;
@@ -75,7 +69,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("en", textView_6, linearLayout_6);
                 return;
             case 6:
-                int i_7 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_7 = views.tvEspanol;
                 Intrinsics.checkNotNullExpressionValue(textView_7, "txt2");
                 LinearLayout linearLayout_7 = views.llEspanol;
@@ -83,7 +76,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("es", textView_7, linearLayout_7);
                 return;
             case 7:
-                int i_8 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_8 = views.tvGerman;
                 Intrinsics.checkNotNullExpressionValue(textView_8, "txt3");
                 LinearLayout linearLayout_8 = views.llGerman;
@@ -91,7 +83,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("de", textView_8, linearLayout_8);
                 return;
             case 8:
-                int i_9 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_9 = views.tvMalay;
                 Intrinsics.checkNotNullExpressionValue(textView_9, "txt4");
                 LinearLayout linearLayout_9 = views.llMalay;
@@ -99,7 +90,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 languageActivity.selectLanguage("ms", textView_9, linearLayout_9);
                 return;
             default:
-                int i_10 = TrackerLanguageActivity.DEFAULT_INDEX;
                 TextView textView_10 = views.tvFrench;
                 Intrinsics.checkNotNullExpressionValue(textView_10, "txt5");
                 LinearLayout linearLayout_10 = views.llFrench;

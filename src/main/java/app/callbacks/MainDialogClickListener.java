@@ -8,10 +8,8 @@ import com.example.trackp.ui.activities.MainActivity;
 import com.google.android.gms.internal.ads.LogHelper;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.Dispatchers;
 import loaders.MainDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.CoroutineContexts;
 import scheduling.IoDispatcher;
 import app.support.AppPreferences;
 
@@ -37,8 +35,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 this$0.showNoteDialog();
                 return;
             case 1:
-                String TAGc = MainActivity.TAG;
-                final CoroutineContexts coroutineContexts = Dispatchers.Default;
                 // The coroutine is only launched. "note-data" is cleared right after the launch,
                 // not after the coroutine finishes.
                 CoroutineLaunchers.launch(CoroutineLaunchers.scope(MainDispatcher.dispatcher), null, new AddTrackerCoroutine(this$0, null), 3);
@@ -69,7 +65,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 String TAGb = MainActivity.TAG;
                 LogHelper.appendAndLog(a.append(TAGb).append("   "), MainActivity.EVENT_TAG, "MAIN-ACTIVITY");
 
-                final CoroutineContexts coroutineContexts2 = Dispatchers.Default;
                 IoDispatcher ioDispatcherd = IoDispatcher.INSTANCE;
                 // The end-date update runs on the IO dispatcher. The toast and the dialog
                 // reopening below do not wait for it.

@@ -36,7 +36,6 @@ public final class MainNavigationTask implements Function0 {
         MainActivity this$0 = this.activity;
         switch (this.index) {
             case 0:
-                String TAGg = MainActivity.TAG;
                 try {
                     // With a consent helper present, the ad overlay is shown and adShowing is set.
                     // TaskDispatcher 14 is then run on the main looper after 2000 ms. Without one,
@@ -68,7 +67,6 @@ public final class MainNavigationTask implements Function0 {
                 }
                 return kotlinUnit;
             default:
-                String TAGi = MainActivity.TAG;
                 this$0.navigateForward();
                 return kotlinUnit;
         }

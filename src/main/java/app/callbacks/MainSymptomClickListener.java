@@ -28,25 +28,20 @@ public final class MainSymptomClickListener implements View.OnClickListener {
         MainBinding binding = this.binding;
         switch (this.index) {
             case 0:
-                String TAGe = MainActivity.TAG;
                 // The label string is passed to selectSymptom exactly as written, so its spelling
                 // is part of what the activity receives.
                 this$0.selectSymptom("Migraine", (ImageView) binding.migraineIcon, 2131231072);
                 return;
             case 1:
-                String TAGd = MainActivity.TAG;
                 this$0.selectSymptom("Nausea", (ImageView) binding.nauseaIcon, 2131231080);
                 return;
             case 2:
-                String TAGc = MainActivity.TAG;
                 this$0.selectSymptom("BackAshes", (ImageView) binding.backAshesIcon, 2131230968);
                 return;
             case 3:
-                String TAGb = MainActivity.TAG;
                 this$0.selectSymptom("BodyAshes", (ImageView) binding.bodyAshesIcon, 2131230974);
                 return;
             case 4:
-                String TAGa = MainActivity.TAG;
                 this$0.selectSymptom("Cramps", (ImageView) binding.crampsIcon, 2131230996);
                 return;
             // Intensity icons act as toggles. Tapping the selected one clears it. Tapping another
@@ -103,24 +98,19 @@ public final class MainSymptomClickListener implements View.OnClickListener {
                 this$0.symptomLevel = 1;
                 return;
             case 9:
-                String TAG4 = MainActivity.TAG;
                 this$0.selectEmotion("Angry", binding.angryIcon, 2131230961);
                 return;
             case 10:
-                String TAG3 = MainActivity.TAG;
                 this$0.selectEmotion("Cranky", (ImageView) binding.crankyIcon, 2131230998);
                 return;
             case 11:
-                String TAG2 = MainActivity.TAG;
                 this$0.selectEmotion("Disgusted", (ImageView) binding.disgustedIcon, 2131231007);
                 return;
             case 12:
-                String TAG1 = MainActivity.TAG;
                 this$0.selectEmotion("Happy", (ImageView) binding.happyIcon, 2131231038);
                 return;
             // Index 13, and any index not handled above, lands here.
             default:
-                String TAG0 = MainActivity.TAG;
                 this$0.selectEmotion("Sad", (ImageView) binding.sadIcon, 2131231112);
                 return;
         }

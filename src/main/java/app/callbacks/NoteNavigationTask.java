@@ -34,7 +34,6 @@ public final class NoteNavigationTask implements Function0 {
         NoteActivity this$0 = this.activity;
         switch (this.index) {
             case 0:
-                int i = NoteActivity.DEFAULT_VALUE;
                 try {
                     // With a consent helper, flag is set and the overlay is shown and made
                     // clickable. TaskDispatcher 15 runs on the main looper after 2000 ms. Without
@@ -54,7 +53,6 @@ public final class NoteNavigationTask implements Function0 {
                 }
                 return kotlinUnit;
             default:
-                int i2 = NoteActivity.DEFAULT_VALUE;
                 this$0.finish();
                 return kotlinUnit;
         }

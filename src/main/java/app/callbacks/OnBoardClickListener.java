@@ -7,22 +7,18 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
 import com.example.trackp.ui.activities.AlmostDoneScreen;
 import com.example.trackp.ui.activities.OnBoardNewCalendarActivity;
 import com.google.android.gms.internal.measurement.I1_2;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.Dispatchers;
 import app.tracker.db.StatementBinders;
 import repository.CycleRepository;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import scheduling.CoroutineContexts;
 import scheduling.IoDispatcher;
-import support.AdsController;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 import app.support.CycleCalculator;
@@ -61,7 +57,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int DEFAULT_FLAG2 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 if (SystemClock.elapsedRealtime() - this$0.lastTapTime >= 1000) {
                     this$0.lastTapTime = SystemClock.elapsedRealtime();
                     this$0.longCycle = true;
@@ -69,7 +64,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int DEFAULT_FLAG3 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 if (SystemClock.elapsedRealtime() - this.activity.lastTapTime >= 1000) {
                     OnBoardNewCalendarActivity this$02 = this.activity;
                     this$02.lastTapTime = SystemClock.elapsedRealtime();
@@ -93,7 +87,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int DEFAULT_FLAG4 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 // The save path has its own 2000 ms debounce through lastAdTime, separate from
                 // lastTapTime.
                 if (SystemClock.elapsedRealtime() - this$0.lastAdTime >= 2000) {
@@ -181,10 +174,8 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         // as "p_id" asynchronously.
                         if (((AppPreferences) trackPref.element).preferences.getBoolean("onBoarding3", false)) {
                             long id = ((AppPreferences) trackPref.element).preferences.getLong("p_id", 0L);
-                            CoroutineContexts coroutineContexts = Dispatchers.Default;
                             CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new UpdateCycleRangeCoroutine(cycleRepository, id, null), 3);
                         } else {
-                            CoroutineContexts coroutineContexts2 = Dispatchers.Default;
                             CoroutineLaunchers.launch(CoroutineLaunchers.scope(IoDispatcher.INSTANCE), null, new InsertPeriodWithFlagCoroutine(cycleRepository, cycleLength.element, periodLength.element, false, (AppPreferences) trackPref.element), 3);
                         }
                         AppPreferences appPreferences4 = this$0.adManager;
@@ -196,7 +187,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         // so the next save takes the update path.
                         appPreferences4.putBoolean("onBoarding3", true);
                     }
-                    AdsController adsController = Controller.mobileAdsInstance;
                     // Users without the first-time flag go to AlmostDoneScreen. Either way this
                     // activity finishes.
                     if (!I1_2.h().preferences.getBoolean("if_user_came_for_the_first_time1", false)) {

@@ -27,7 +27,6 @@ public final class PregnancyToggleListener implements View.OnClickListener {
         // Swap the text colour and background of the two options
         switch (this.mode) {
             case 0:
-                int i = AskPregnancyScreen.DEFAULT_ZERO;
                 TextView unpressed = (TextView) holder.firstOption;
                 TextView pressed = (TextView) holder.secondOption;
                 unpressed.setTextColor(ContextCompat.getColor(screen, 2131099683));
@@ -36,7 +35,6 @@ public final class PregnancyToggleListener implements View.OnClickListener {
                 pressed.setBackgroundResource(2131231243);
                 return;
             default:
-                int i_2 = AskPregnancyScreen.DEFAULT_ZERO;
                 TextView right = (TextView) holder.secondOption;
                 TextView unpressed_2 = (TextView) holder.firstOption;
                 right.setTextColor(ContextCompat.getColor(screen, 2131099683));

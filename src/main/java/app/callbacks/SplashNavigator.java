@@ -22,11 +22,9 @@ public final class SplashNavigator implements Runnable {
         TrackerSplash trackerSplash = this.splash;
         switch (this.mode) {
             case 0:
-                boolean initialized = TrackerSplash.sdkInitialized;
                 trackerSplash.startActivity(new Intent(trackerSplash, InAppTrackerSplash.class));
                 return;
             default:
-                boolean initialized_2 = TrackerSplash.sdkInitialized;
                 Intrinsics.checkNotNullParameter(trackerSplash, "context");
                 trackerSplash.startActivity(new Intent(trackerSplash, BottomNavActivity.class));
                 trackerSplash.finish();

@@ -50,7 +50,6 @@ public final class SplashRunnable implements Runnable {
                 }
                 return;
             case 1:
-                int defaultFlag1 = InAppTrackerSplash.defaultFlag;
                 String buildInfo = Controller.buildInfo;
 
                 // The hash only picks a candidate and equals() confirms it, so a string with a

@@ -30,7 +30,6 @@ public final class VaginaGuidanceAction implements Function0 {
         VaginaGuidance vaginaGuidance = this.guidance;
         switch (this.mode) {
             case 0:
-                int i = VaginaGuidance.DEFAULT_INDEX;
                 try {
                     if (TrackerSplash.consentHelper != null) {
                         try {
@@ -55,7 +54,6 @@ public final class VaginaGuidanceAction implements Function0 {
                 }
                 return unit;
             default:
-                int i_2 = VaginaGuidance.DEFAULT_INDEX;
                 vaginaGuidance.finish();
                 return unit;
         }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.trackp.ui.activities.VaginaGuidance;
-
 /**
  * Makes showView visible and removes hideView and textView from layout.
  */
@@ -26,7 +24,6 @@ public final class VisibilityRunnable implements Runnable {
         // Both branches set the same visibilities, so every mode value gives the same result.
         switch (mode) {
             case 0:
-                final int i = VaginaGuidance.defaultState;
                 showView.setVisibility(View.VISIBLE);
                 hideView.setVisibility(View.GONE);
                 textView.setVisibility(View.GONE);

@@ -6,14 +6,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import remoteconfig.FirebaseRemoteConfig;
-import support.AdsController;
 
 /**
  * Remote ad settings: one RemoteModel per ad slot, read from the Remote Config value of the slot's
  * key, a JSON object {"adUnitId": ..., "hide": ...}. A slot with no value has no model, and then no
  * ad is requested for it.
  */
-public final class AppConfigHolder implements AdsController {
+public final class AppConfigHolder {
     private final FirebaseRemoteConfig remoteConfig;
 
     public AppConfigHolder(FirebaseRemoteConfig remoteConfig) {

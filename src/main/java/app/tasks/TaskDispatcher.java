@@ -77,7 +77,6 @@ import keys.KeysWriter;
 import layouts.DatePickerBinding;
 import messaging.IntentRequest;
 import state.StateHolder;
-import tracing.TraceHelper;
 import typeface.TypefaceHelper;
 import views.PainReliefBinding;
 import work.TaskQueue;
@@ -203,7 +202,6 @@ public class TaskDispatcher implements Runnable {
                 ActivityTask.execute((ActivityTask) target);
                 break;
             case 9:
-                int addCyclesDefault = AddCyclesActivity.DEFAULT_VALUE;
                 // When an interstitial is held, it is shown and navigation is left to its content
                 // callback. Otherwise the next screen opens directly. The later cases follow the
                 // same pattern.
@@ -354,7 +352,6 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 15:
-                int noteDefault = NoteActivity.DEFAULT_VALUE;
                 ((ConstraintLayout) ((NoteActivity) target).getBinding().third).setVisibility(View.GONE);
                 ((NoteActivity) target).flag = false;
                 if (TrackerSplash.consentHelper != null) {
@@ -444,7 +441,6 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 19:
-                int guidanceDefault = VaginaGuidance.DEFAULT_VALUE;
                 if (TrackerSplash.consentHelper != null) {
                     VaginaGuidance activity11 = (VaginaGuidance) target;
                     TrackerSplash.consentHelper.show(activity11);
@@ -649,7 +645,6 @@ public class TaskDispatcher implements Runnable {
             }
             DataHolder metadataRepo;
             try {
-                int traceState = TraceHelper.STATE;
                 // This section is closed by the endSection in the outer finally, so it closes even
                 // when building the typeface or buffer throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");

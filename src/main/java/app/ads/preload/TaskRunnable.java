@@ -60,7 +60,6 @@ import tasks.BackgroundTask;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import measurement.ActivityTracker;
 import measurement.AppInfo;
@@ -255,7 +254,6 @@ public class TaskRunnable implements Runnable {
                         // ms elapsed, v 0.5 and targetVelocity 2 give 32 pixels. The int cast
                         // truncates toward zero.
                         target.listView.scrollListBy((int)(elapsed * (value * 4.0f + -4.0f * value * value) * ramp.targetVelocity));
-                        WeakHashMap viewMap = androidx.core.view.V_2.a;
                         // Re-posted for the next animation frame.
                         view.postOnAnimation(this);
                         return;
