@@ -183,8 +183,8 @@ public final class ChildsPoseCountdownFragment extends Fragment {
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(5, this, counter);
-                counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
+                SaveOrStartClickListener startClicker = new SaveOrStartClickListener(5, this, counter);
+                counterBindingInstance2.startIcon.setOnClickListener(startClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;
                 if (counterBindingInstance3 != null) {

@@ -184,8 +184,8 @@ public final class LeftFootCountdownFragment extends Fragment {
 
             CountdownBinding counterBindingInstance2 = this.binding;
             if (counterBindingInstance2 != null) {
-                SaveOrStartClickListener pauseClicker = new SaveOrStartClickListener(4, this, counter);
-                counterBindingInstance2.startIcon.setOnClickListener(pauseClicker);
+                SaveOrStartClickListener startClicker = new SaveOrStartClickListener(4, this, counter);
+                counterBindingInstance2.startIcon.setOnClickListener(startClicker);
 
                 CountdownBinding counterBindingInstance3 = this.binding;
                 if (counterBindingInstance3 != null) {
