@@ -1,5 +1,6 @@
 package activityresult;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import m5.h_2;

@@ -108,7 +108,6 @@ public final class DatePeriodClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int i = EditPeriodDatesActivity.requestCode;
             dialog.dismiss();
 
             EditPeriodDatesActivity activity = this.activity;

@@ -90,7 +90,6 @@ public final class InAppTrackerCardRunnable implements Runnable {
                 break;
 
             default: {
-                int n = InAppTracker.DEFAULT_MODE;
                 // An empty formattedPrice leaves the message text as it was.
                 if (Controller.formattedPrice.length() > 0) {
                     final SplashBinding tracker7 = tracker.bindd;

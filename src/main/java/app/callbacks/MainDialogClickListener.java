@@ -34,7 +34,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 this$0.showNoteDialog();
                 return;
             case 1:
-                String TAGc = MainActivity.TAG;
                 // The coroutine is only launched. "note-data" is cleared right after the launch,
                 // not after the coroutine finishes.
                 CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getMain()), null, new AddTrackerCoroutine(this$0, null), 3);

@@ -7,11 +7,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.Toast;
 
-import com.example.trackp.Controller;
 import com.example.trackp.db.database.TrackPDB;
 import com.example.trackp.ui.activities.AlmostDoneScreen;
 import com.example.trackp.ui.activities.OnBoardNewCalendarActivity;
-import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 
 import coroutines.CoroutineLaunchers;
@@ -21,9 +19,9 @@ import repository.CycleRepository;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import support.AdsController;
 import app.support.AppPreferences;
 import app.support.AppUtils;
+import app.support.CycleCalculator;
 import app.support.InsertPeriodWithFlagCoroutine;
 import app.support.UpdateCycleRangeCoroutine;
 
@@ -59,7 +57,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int DEFAULT_FLAG2 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 if (SystemClock.elapsedRealtime() - this$0.lastTapTime >= 1000) {
                     this$0.lastTapTime = SystemClock.elapsedRealtime();
                     this$0.longCycle = true;
@@ -67,7 +64,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int DEFAULT_FLAG3 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 if (SystemClock.elapsedRealtime() - this.activity.lastTapTime >= 1000) {
                     OnBoardNewCalendarActivity this$02 = this.activity;
                     this$02.lastTapTime = SystemClock.elapsedRealtime();
@@ -91,7 +87,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int DEFAULT_FLAG4 = OnBoardNewCalendarActivity.DEFAULT_FLAG;
                 // The save path has its own 2000 ms debounce through lastAdTime, separate from
                 // lastTapTime.
                 if (SystemClock.elapsedRealtime() - this$0.lastAdTime >= 2000) {
@@ -171,9 +166,9 @@ public final class OnBoardClickListener implements View.OnClickListener {
                             cycleLength.element = cycleLengthDays;
                             periodLength.element = periodLengthDays;
                         }
-                        C0_2 cycleCalculator = new C0_2(cycleLength.element, periodLength.element);
-                        cycleCalculator.a(todayStr);
-                        cycleCalculator.b(todayStr);
+                        CycleCalculator cycleCalculator = new CycleCalculator(cycleLength.element, periodLength.element);
+                        cycleCalculator.calculateNextPeriod(todayStr);
+                        cycleCalculator.calculateOvulation(todayStr);
                         // After onboarding, the existing period row stored under "p_id" is updated
                         // (id 0 if absent). Otherwise a new period is inserted and its id is saved
                         // as "p_id" asynchronously.
@@ -192,7 +187,6 @@ public final class OnBoardClickListener implements View.OnClickListener {
                         // so the next save takes the update path.
                         appPreferences4.putBoolean("onBoarding3", true);
                     }
-                    AdsController adsController = Controller.mobileAdsInstance;
                     // Users without the first-time flag go to AlmostDoneScreen. Either way this
                     // activity finishes.
                     if (!I1_2.h().preferences.getBoolean("if_user_came_for_the_first_time1", false)) {

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.trackp.Controller;
 import com.example.trackp.ui.activities.InAppTrackerSplash;
-import com.google.ads.mediation.AdDismissCallback;
 import com.google.android.material.card.MaterialCardView;
 
 import ads.AdPresenter;
+import app.ads.AdDismissCallback;
 import bindings.SplashBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,6 @@ public final class SplashRunnable implements Runnable {
                 }
                 return;
             case 1:
-                int defaultFlag1 = InAppTrackerSplash.defaultFlag;
                 String buildInfo = Controller.paywallClosePosition;
 
                 // The hash only picks a candidate and equals() confirms it, so a string with a

@@ -2,7 +2,7 @@ package app.controls;
 
 import app.ads.preload.TaskRunnable;
 
-import dialogviews.ImageHolder;
+import dialogviews.RateDialogBinding;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -34,6 +34,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks.DialogDismissListener;
+import app.callbacks.ScreenButtonClickListener;
 
 import app.support.AppPreferences;
 
@@ -570,7 +571,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             m5.h_2.g("binding");
                             throw null;
                         }
-                        binding.cancelButton.setOnClickListener(new com.google.android.material.datepicker.d_2(13, bottomSheetDialog));
+                        binding.cancelButton.setOnClickListener(new ScreenButtonClickListener(13, bottomSheetDialog));
                         binding = fragment.binding;
                         if (binding == null) {
                             m5.h_2.g("binding");
@@ -646,7 +647,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             m5.h_2.g("binding");
                             throw null;
                         }
-                        binding.saveButton.setOnClickListener(new com.google.android.material.snackbar.a(7, fragment, bottomSheetDialog));
+                        binding.saveButton.setOnClickListener(new SaveOrStartClickListener(7, fragment, bottomSheetDialog));
                         return;
                     }
                     // The exception reports the resource name of the first missing view rather
@@ -869,7 +870,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // The layout root must be a CardView, otherwise this cast throws
                         // ClassCastException.
                         CardView dialogRoot = (CardView) inflate2;
-                        ImageHolder settingsDialog = new ImageHolder(dialogRoot, cancel,
+                        RateDialogBinding settingsDialog = new RateDialogBinding(dialogRoot, cancel,
                             ok, pick, rad1, rad2, rad3, rad4, rad5);
                         dialog.setContentView(dialogRoot);
                         dialog.setCancelable(true);

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
-import W1.SettingsBinding;
+import databinding.SettingsBinding;
 import app.support.AppPreferences;
 import app.support.AppUtils;
 import com.example.trackp.ui.fragments.HomeFrag;

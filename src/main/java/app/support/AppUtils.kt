@@ -29,8 +29,6 @@ import com.example.trackp.utils.AlarmScheduledNotification
 import com.example.trackp.utils.PeriodReminderNotification
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.ads.C0_2
-import com.google.android.gms.internal.measurement.H1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import kotlinx.coroutines.CoroutineScope
@@ -206,11 +204,11 @@ object AppUtils {
         val appPrefs = AppPreferences.instance!!
         val dao = TrackPDB.getInstance(context).periodDao()
         val repository = CycleRepository(dao)
-        val viewModel = C0_2(cycleLength, periodLength)
+        val calculator = CycleCalculator(cycleLength, periodLength)
         val clndrSelectedDatesWithTime = ovulationDay
 
-        viewModel.a(clndrSelectedDatesWithTime)
-        viewModel.b(clndrSelectedDatesWithTime)
+        calculator.calculateNextPeriod(clndrSelectedDatesWithTime)
+        calculator.calculateOvulation(clndrSelectedDatesWithTime)
         CoroutineScope(Dispatchers.IO).launch(
             block = InsertPeriodAndSaveIdCoroutine(
                 repository,
@@ -353,9 +351,9 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
     }
 
     if (!isRegular) {
-        val viewModel = C0_2(periodLencycle, calendarselect)
-        viewModel.a(clndrSelectedDatesWithTime)
-        viewModel.b(clndrSelectedDatesWithTime)
+        val calculator = CycleCalculator(periodLencycle, calendarselect)
+        calculator.calculateNextPeriod(clndrSelectedDatesWithTime)
+        calculator.calculateOvulation(clndrSelectedDatesWithTime)
         CoroutineScope(Dispatchers.IO).launch(
             block = InsertRegularPeriodCoroutine(
                 repository,
@@ -566,7 +564,7 @@ fun rescheduleCycle(cycleLength:Int, periodLength:Int, calendarDateSelected:Stri
         try {
             // If billingClient was never built, reading it throws. That exception is caught here
             // and logged like any other failure.
-            billingClient.startConnection(H1_2(6, context, source, fromInit))
+            billingClient.startConnection(PurchaseConnectionListener(6, context, source, fromInit))
         } catch (e: Exception) {
             Log.e("PurchaseUtils", "Exception: ${e.message}")
         }

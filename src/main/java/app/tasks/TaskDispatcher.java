@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 
 import binding.CrampsReliefBinding;
+import app.ads.InterstitialClosedCallback;
 import app.shimmer.ShimmerBase;
 
 import com.dallanor.loading.skeleton.view.SkeletonButtonView;
@@ -76,8 +77,8 @@ import keys.KeysWriter;
 import layouts.DatePickerBinding;
 import messaging.IntentRequest;
 import state.StateHolder;
-import tracing.TraceHelper;
 import typeface.TypefaceHelper;
+import views.PainReliefBinding;
 import work.TaskQueue;
 
 /**
@@ -201,7 +202,6 @@ public class TaskDispatcher implements Runnable {
                 ActivityTask.execute((ActivityTask) target);
                 break;
             case 9:
-                int addCyclesDefault = AddCyclesActivity.DEFAULT_VALUE;
                 // When an interstitial is held, it is shown and navigation is left to its content
                 // callback. Otherwise the next screen opens directly. The later cases follow the
                 // same pattern.
@@ -214,7 +214,7 @@ public class TaskDispatcher implements Runnable {
                         // this callback.
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, activity1));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(1, activity1));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -242,7 +242,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, activity2));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(2, activity2));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -266,7 +266,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(3, activity3));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(3, activity3));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -290,7 +290,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(4, activity4));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(4, activity4));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -314,7 +314,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(5, activity5));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(5, activity5));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -338,7 +338,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(7, activity6));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(7, activity6));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Main-Nav");
                         }
@@ -352,7 +352,6 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 15:
-                int noteDefault = NoteActivity.DEFAULT_VALUE;
                 ((ConstraintLayout) ((NoteActivity) target).getBinding().third).setVisibility(View.GONE);
                 ((NoteActivity) target).flag = false;
                 if (TrackerSplash.mainInterstitialAd != null) {
@@ -361,7 +360,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(8, activity8));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(8, activity8));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -381,7 +380,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(9, activity7));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(9, activity7));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -394,7 +393,7 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 17:
-                views.ImageHolder imageHolder2 = ((PainReliefActivity) target).binding;
+                PainReliefBinding imageHolder2 = ((PainReliefActivity) target).binding;
                 if (imageHolder2 != null) {
                     ((ConstraintLayout) imageHolder2.second).setVisibility(View.GONE);
                     ((PainReliefActivity) target).adShown = false;
@@ -405,7 +404,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(10, activity9));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(10, activity9));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -429,7 +428,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(11, activity10));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(11, activity10));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "History-Nav");
                         }
@@ -442,14 +441,13 @@ public class TaskDispatcher implements Runnable {
                 }
                 break;
             case 19:
-                int guidanceDefault = VaginaGuidance.DEFAULT_VALUE;
                 if (TrackerSplash.mainInterstitialAd != null) {
                     VaginaGuidance activity11 = (VaginaGuidance) target;
                     TrackerSplash.mainInterstitialAd.show(activity11);
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(12, activity11));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(12, activity11));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Guidance-Nav");
                     }
@@ -479,7 +477,7 @@ public class TaskDispatcher implements Runnable {
                         try {
                             InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                             Intrinsics.checkNotNull(interstitialAd);
-                            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(13, calendarFragment));
+                            interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(13, calendarFragment));
                         } catch (NullPointerException e) {
                             B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                         }
@@ -502,7 +500,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(14, homeFrag));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(14, homeFrag));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -522,7 +520,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(15, selfCareFragment));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(15, selfCareFragment));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -541,7 +539,7 @@ public class TaskDispatcher implements Runnable {
                     try {
                         InterstitialAd interstitialAd = TrackerSplash.mainInterstitialAd;
                         Intrinsics.checkNotNull(interstitialAd);
-                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(16, settingsFragment));
+                        interstitialAd.setFullScreenContentCallback(new InterstitialClosedCallback(16, settingsFragment));
                     } catch (NullPointerException e) {
                         B2_2.u(e, new StringBuilder("exe   "), "Note-Nav");
                     }
@@ -647,7 +645,6 @@ public class TaskDispatcher implements Runnable {
             }
             DataHolder metadataRepo;
             try {
-                int traceState = TraceHelper.STATE;
                 // This section is closed by the endSection in the outer finally, so it closes even
                 // when building the typeface or buffer throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -672,7 +669,7 @@ public class TaskDispatcher implements Runnable {
                     // This section is closed in its own finally, so the sections stay balanced if
                     // creation throws.
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new DataHolder(typeface, I1_2.j(buffer));
+                    metadataRepo = new DataHolder(typeface, I1_2.emojiMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }

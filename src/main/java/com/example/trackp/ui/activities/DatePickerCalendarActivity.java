@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -37,6 +36,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.callbacks.NavClickListener;
 import app.callbacks.DataObserver;
@@ -219,8 +220,8 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                        throw null;
                                     }
 
-                                    com.google.android.material.datepicker.d_2 continueListener =
-                                          new com.google.android.material.datepicker.d_2(3, this);
+                                    ScreenButtonClickListener continueListener =
+                                          new ScreenButtonClickListener(3, this);
                                     pickerBinding.continueButton.setOnClickListener(continueListener);
                                     // Months are zero-based here: 0 is January and 11 is December.
                                     // The allowed range is 1 Jan 2024 to 31 Dec 2030.
@@ -259,7 +260,7 @@ public final class DatePickerCalendarActivity extends AppCompatActivity {
                                     Drawable todayDrawable = this.getDrawable(R.drawable.date_today_bg);
                                     Intrinsics.checkNotNull(todayDrawable);
                                     pickerCalendar.addDecorator(new SingleDayDecorator(todayDay, todayDrawable));
-                                    this.getOnBackPressedDispatcher().addCallback(this, new U(this, 4));
+                                    this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 4));
                                     return;
                                  }
                               }

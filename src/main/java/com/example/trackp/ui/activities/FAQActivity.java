@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities;
 
-import binding.CountdownTimer;
+import binding.FaqScreenBinding;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,11 +13,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 
 import app.ads.AdFormat;
 import ads.AdLoader;
 import app.callbacks.FaqToggleClickListener;
+import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -27,7 +28,6 @@ import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +45,7 @@ public final class FAQActivity extends AppCompatActivity {
      * Stays null until every required view in onCreate has been found. It is assigned exactly
      * once, just before the content view is set.
      */
-    public CountdownTimer binding;
+    public FaqScreenBinding binding;
     public boolean flag1;
     public boolean flag10;
     public boolean flag2;
@@ -67,7 +67,7 @@ public final class FAQActivity extends AppCompatActivity {
         // will name the wrong view.
         int i = R.id.faqiv1;
         // Lookup order only decides which missing id is reported first. The order of the
-        // CountdownTimer constructor arguments is what actually matters.
+        // FaqScreenBinding constructor arguments is what actually matters.
         ImageView imageView = (ImageView) I1_2.f(R.id.faqiv1, rootView);
         if (imageView != null) {
             i = R.id.faqiv10;
@@ -224,7 +224,7 @@ public final class FAQActivity extends AppCompatActivity {
                                                                                                                                                                                                 // through view10, the ad frame, the ten text views,
                                                                                                                                                                                                 // and yup. Swapping two arguments of the same type
                                                                                                                                                                                                 // still compiles but binds the wrong view.
-                                                                                                                                                                                                this.binding = new CountdownTimer(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, frameLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, yupView);
+                                                                                                                                                                                                this.binding = new FaqScreenBinding(constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView17, imageView18, imageView19, imageView20, imageView21, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, frameLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, yupView);
                                                                                                                                                                                                 // The content view must be set before findViewById,
                                                                                                                                                                                                 // which searches the window's content. Called
                                                                                                                                                                                                 // earlier, mainlayout would not be found and null
@@ -246,7 +246,7 @@ public final class FAQActivity extends AppCompatActivity {
                                                                                                                                                                                                 // The binding was assigned above, so on this path
                                                                                                                                                                                                 // the check finds it set. The name in the message is
                                                                                                                                                                                                 // the one reported for an unset binding.
-                                                                                                                                                                                                CountdownTimer faqBinding = this.binding;
+                                                                                                                                                                                                FaqScreenBinding faqBinding = this.binding;
                                                                                                                                                                                                 if (faqBinding == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("faqBinding");
                                                                                                                                                                                                     throw null;
@@ -287,8 +287,8 @@ public final class FAQActivity extends AppCompatActivity {
                                                                                                                                                                                                 // The toolbar icon listener and the back handler are
                                                                                                                                                                                                 // attached only after the binding and ad setup are
                                                                                                                                                                                                 // done.
-                                                                                                                                                                                                faqBinding.toolbarqus.setOnClickListener(new d_2(4, this));
-                                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new U(this, 6));
+                                                                                                                                                                                                faqBinding.toolbarqus.setOnClickListener(new ScreenButtonClickListener(4, this));
+                                                                                                                                                                                                getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 6));
                                                                                                                                                                                                 return;
                                                                                                                                                                                             }
                                                                                                                                                                                         }

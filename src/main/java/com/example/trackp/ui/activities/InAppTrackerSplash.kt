@@ -11,9 +11,9 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.U
 import app.callbacks.ButtonAnimationListener
 import app.callbacks.InAppTrackerSplashClickListener
+import app.callbacks.ScreenBackPressCallback
 import app.callbacks.SplashRunnable
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
@@ -50,7 +50,7 @@ class InAppTrackerSplash : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        onBackPressedDispatcher.addCallback(this@InAppTrackerSplash, U(this@InAppTrackerSplash,9))
+        onBackPressedDispatcher.addCallback(this@InAppTrackerSplash, ScreenBackPressCallback(this@InAppTrackerSplash,9))
         try {
 
             // Only the exact label "free_trial" shows the trial texts. Any other value, including

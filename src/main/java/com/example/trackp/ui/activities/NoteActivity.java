@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 
 import app.callbacks.NoteNavigationTask;
+import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.support.AppUtils;
@@ -19,14 +20,13 @@ import app.support.AppUtils;
 import com.example.trackp.R;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v4.PregnancyOptionViews;
+import databinding.PregnancyOptionViews;
 
 /**
  * Screen that shows and edits a single stored note, loaded from shared preferences when the screen
@@ -124,9 +124,9 @@ public final class NoteActivity extends AppCompatActivity {
                                 }
                                 // With no saved note, the field starts empty.
                                 editText2.setText(appPreferences2.sharedPreferences.getString("note-data", ""));
-                                ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new d_2(7, this));
+                                ((MaterialButton) getNoteBinding().actionView).setOnClickListener(new ScreenButtonClickListener(7, this));
                                 // Registered after the note text is loaded.
-                                getOnBackPressedDispatcher().addCallback(this, new U(this, 11));
+                                getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 11));
                                 return;
                             }
                         }

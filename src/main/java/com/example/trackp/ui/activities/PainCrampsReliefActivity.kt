@@ -13,9 +13,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.U
 import androidx.viewpager.widget.ViewPager
 import app.callbacks.NavClickListener
+import app.callbacks.ScreenBackPressCallback
+import app.callbacks.ScreenButtonClickListener
 import app.callbacks.SwitchingCallback
 import app.support.AppPreferences
 import app.support.AppUtils
@@ -24,7 +25,6 @@ import com.example.trackp.Controller
 import com.example.trackp.R
 import com.google.android.gms.internal.ads.B2_2
 import com.google.android.gms.internal.measurement.I1_2
-import com.google.android.material.datepicker.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.appcompat.app.AppCompatActivity
 import me.relex.circleindicator.CircleIndicator
@@ -126,7 +126,7 @@ class PainCrampsReliefActivity : AppCompatActivity() {
                                     }
                                     onBackPressedDispatcher.addCallback(
                                         this@PainCrampsReliefActivity,
-                                        U(
+                                        ScreenBackPressCallback(
                                             this@PainCrampsReliefActivity,
                                             12
                                         )
@@ -145,7 +145,7 @@ class PainCrampsReliefActivity : AppCompatActivity() {
                                     // follows changes to the adapter's data.
                                     adapter.registerDataSetObserver(bindingReliefActivity.indicator.dataSetObserver)
                                     bindingReliefActivity.imgClose.setOnClickListener(
-                                        d_2(
+                                        ScreenButtonClickListener(
                                             8,
                                             this
                                         )

@@ -1,6 +1,6 @@
 package com.example.trackp.ui.activities;
 
-import views.ImageHolder;
+import views.PainReliefBinding;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 
 import app.tasks.TaskDispatcher;
 
@@ -30,6 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks.NavClickListener;
 import app.callbacks.PainReliefClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 
 import app.ads.AdFormat;
@@ -48,7 +48,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class PainReliefActivity extends AppCompatActivity {
 
-    public ImageHolder binding;
+    public PainReliefBinding binding;
     public boolean adShown;
     public AppPreferences adManager;
     public boolean showFootMassage;
@@ -101,7 +101,7 @@ public final class PainReliefActivity extends AppCompatActivity {
                                                             if ((LinearLayout) I1_2.f(2131362772, inflatedView) != null) {
                                                                 // The binding is assigned before anything below
                                                                 // reads this.binding.
-                                                                this.binding = new ImageHolder(rootLayout, clOverlay, icBack, frameAd, txtSecondary, txtPrimary, 4);
+                                                                this.binding = new PainReliefBinding(rootLayout, clOverlay, icBack, frameAd, txtSecondary, txtPrimary, 4);
                                                                 this.setContentView(rootLayout);
                                                                 // This must come after setContentView, because the
                                                                 // activity's lookup searches the content view.
@@ -127,7 +127,7 @@ public final class PainReliefActivity extends AppCompatActivity {
 
                                                                 this.adManager = AppPreferences.instance;
 
-                                                                U onBackPressedCallback = new U(this, 13);
+                                                                ScreenBackPressCallback onBackPressedCallback = new ScreenBackPressCallback(this, 13);
                                                                 this.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
                                                                 TextView primaryText = this.binding.txtPrimary;
                                                                 PainReliefClickListener primaryListener = new PainReliefClickListener(this, 0);

@@ -18,13 +18,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 
 import com.dallanor.data.RemoteModel;
 import com.example.trackp.Controller;
 import com.example.trackp.R;
 import com.example.trackp.db.database.TrackPDB;
-import com.google.android.gms.internal.ads.C0_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -34,12 +32,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.callbacks.PeriodsFormClickListener;
 import app.callbacks.PeriodsLengthItemClickListener;
+import app.callbacks.ScreenBackPressCallback;
 import app.callbacks.SwitchingCallback;
 
 import app.ads.AdFormat;
 
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
+import app.support.CycleCalculator;
 import app.support.UpdateCycleRangeCoroutine;
 
 import coroutines.CoroutineLaunchers;
@@ -189,7 +189,7 @@ public final class PeriodsLengthForm extends AppCompatActivity {
                                                                this.trackPreference = preferences;
                                                                // The callback is tied to this activity's lifecycle.
                                                                // It is removed when the activity is destroyed.
-                                                               this.getOnBackPressedDispatcher().addCallback(this, new U(this, 14));
+                                                               this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 14));
                                                                formBinding = this.binding;
                                                                if (formBinding == null) {
                                                                   Intrinsics.throwUninitializedPropertyAccessException("bindingForm");
@@ -334,9 +334,9 @@ public final class PeriodsLengthForm extends AppCompatActivity {
    public final void saveLengths() {
       this.trackPreference.preferences.edit().putInt("cyclesLength", this.selectedLength)
             .putInt("periodLength", this.selectedPeriod).commit();
-      C0_2 cycleCalculator = new C0_2(this.selectedLength, this.selectedPeriod);
-      cycleCalculator.a(this.selectedDate);
-      cycleCalculator.b(this.selectedDate);
+      CycleCalculator cycleCalculator = new CycleCalculator(this.selectedLength, this.selectedPeriod);
+      cycleCalculator.calculateNextPeriod(this.selectedDate);
+      cycleCalculator.calculateOvulation(this.selectedDate);
       long id = this.trackPreference.preferences.getLong("p_id", 0L);
       CoroutineLaunchers.launch(CoroutineLaunchers.scope(Dispatchers.getIO()), null,
             new UpdateCycleRangeCoroutine(new CycleRepository(TrackPDB.getInstance(this).periodDao()), id, null), 3);

@@ -2,6 +2,8 @@ package com.example.trackp.ui.activities;
 
 import app.callbacks.ListUpdateObserver;
 import app.callbacks.NavClickListener;
+import app.callbacks.ScreenBackPressCallback;
+import app.callbacks.ScreenButtonClickListener;
 import app.callbacks.SwitchingCallback;
 import app.support.AppPreferences;
 import app.tasks.TaskDispatcher;
@@ -28,7 +30,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.U;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -147,7 +148,7 @@ public final class TrackerHistoryActivity extends AppCompatActivity implements A
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            getOnBackPressedDispatcher().addCallback(this, new U(this, 15));
+                                                            getOnBackPressedDispatcher().addCallback(this, new ScreenBackPressCallback(this, 15));
                                                             AppPreferences appPreferences2 = this.trackPreference;
                                                             if (appPreferences2 == null) {
                                                                 h_2.g("trackPreference");
@@ -184,7 +185,7 @@ public final class TrackerHistoryActivity extends AppCompatActivity implements A
                                                             this.viewModel = (TrackerHistoryViewModel) cd.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                                                             TrackerHistoryBinding trackerHistoryBinding4 = this.binding;
                                                             if (trackerHistoryBinding4 != null) {
-                                                                trackerHistoryBinding4.introButton.setOnClickListener(new com.google.android.material.datepicker.d_2(10, this));
+                                                                trackerHistoryBinding4.introButton.setOnClickListener(new ScreenButtonClickListener(10, this));
                                                                 TrackerHistoryBinding trackerHistoryBinding5 = this.binding;
                                                                 if (trackerHistoryBinding5 != null) {
                                                                     trackerHistoryBinding5.monthSpinner.setOnItemSelectedListener(this);

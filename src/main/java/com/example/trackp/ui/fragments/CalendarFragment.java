@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ads.AdFormat;
 import app.callbacks.ListUpdateObserver;
+import app.callbacks.ScreenButtonClickListener;
 import app.controls.LoggingExceptionHandler;
 import app.support.AppConfigHolder;
 import app.support.AppPreferences;
@@ -37,7 +38,7 @@ import app.support.AppUtils;
 import app.support.BetweenDaysDecorator;
 import app.support.SingleDayDecorator;
 
-import binding.PregnancyOptionViews;
+import binding.CalendarTabBinding;
 
 import com.example.trackp.Controller;
 import com.example.trackp.R;
@@ -67,7 +68,7 @@ import viewmodel.CalendarViewModel;
  * and every read of it before then ends in a throw.
  */
 public final class CalendarFragment extends Fragment {
-    public PregnancyOptionViews binding;
+    public CalendarTabBinding binding;
     public final int columnCount = 3;
 
     public int eventCount;
@@ -117,7 +118,7 @@ public final class CalendarFragment extends Fragment {
                 Drawable drawable = requireContext.getDrawable(R.drawable.pakki);
                 m5.Intrinsics.b(drawable);
                 BetweenDaysDecorator betweenDaysDecorator = new BetweenDaysDecorator(startDay, endDay, drawable);
-                PregnancyOptionViews binding = this.binding;
+                CalendarTabBinding binding = this.binding;
                 if (binding == null) {
                     m5.Intrinsics.g("bindingCalFrag");
                     throw null;
@@ -220,7 +221,7 @@ public final class CalendarFragment extends Fragment {
                                                     if (((TextView) I1_2.f(R.id.textView7, inflate)) != null) {
                                                         id = R.id.textView77;
                                                         if (((TextView) I1_2.f(R.id.textView77, inflate)) != null) {
-                                                            this.binding = new PregnancyOptionViews((ConstraintLayout) inflate, materialCalendarView, materialButton, textView, frameLayout, 5);
+                                                            this.binding = new CalendarTabBinding((ConstraintLayout) inflate, materialCalendarView, materialButton, textView, frameLayout, 5);
                                                             return inflate;
                                                         }
                                                     }
@@ -305,7 +306,7 @@ public final class CalendarFragment extends Fragment {
         // same CalendarViewModel a plain get would return from this fragment's store. Local and
         // anonymous classes have no qualified name, hence the check above.
         this.viewModel = (CalendarViewModel) cd.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        PregnancyOptionViews binding = this.binding;
+        CalendarTabBinding binding = this.binding;
         if (binding == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;
@@ -314,7 +315,7 @@ public final class CalendarFragment extends Fragment {
         if (!I1_2.h().preferences.getBoolean("isPurchasedTracker", false)) {
             FragmentActivity requireActivity = requireActivity();
             m5.Intrinsics.d(requireActivity, "requireActivity(...)");
-            PregnancyOptionViews binding2 = this.binding;
+            CalendarTabBinding binding2 = this.binding;
             if (binding2 == null) {
                 m5.Intrinsics.g("bindingCalFrag");
                 throw null;
@@ -329,18 +330,18 @@ public final class CalendarFragment extends Fragment {
             // calendar value.
             nativeAdLoader.loadAd(appConfigHolder != null ? appConfigHolder.calendarNativeAd() : null, AdFormat.NATIVE);
         }
-        PregnancyOptionViews binding3 = this.binding;
+        CalendarTabBinding binding3 = this.binding;
         if (binding3 == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;
         }
-        ((MaterialButton) binding3.actionView).setOnClickListener(new com.google.android.material.datepicker.d_2(12, this));
+        ((MaterialButton) binding3.actionView).setOnClickListener(new ScreenButtonClickListener(12, this));
 
         // Months are 0-based here as in CalendarDay, so 0 and 11 are the first and last months,
         // and the selectable range covers whole years.
         CalendarDay minimumDate = new CalendarDay(2024, 0, 1);
         CalendarDay maximumDate = new CalendarDay(2030, 11, 31);
-        PregnancyOptionViews binding4 = this.binding;
+        CalendarTabBinding binding4 = this.binding;
         if (binding4 == null) {
             m5.Intrinsics.g("bindingCalFrag");
             throw null;

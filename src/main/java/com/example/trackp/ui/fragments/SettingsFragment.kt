@@ -2,7 +2,7 @@ package com.example.trackp.ui.fragments
 
 import app.savedstate.DispatchTask
 
-import W1.SettingsBinding
+import databinding.SettingsBinding
 import databinding.ReminderSettingsBinding
 
 import android.annotation.SuppressLint
@@ -51,7 +51,7 @@ import app.support.AppPreferences
 import app.support.PermissionRequester
 import app.support.AppUtils as ReminderScheduler
 
-import G2.NativeAdLoader
+import ads.NativeAdLoader
 
 import o3.H_2
 import o3.M_2
@@ -404,14 +404,14 @@ class SettingsFragment : Fragment() {
         }
 
         bindingSettings.backButton.setOnClickListener(SettingsClickListener(this, 7))
-        bindingSettings.item15.setOnClickListener(SettingsClickListener(this, 15))
-        bindingSettings.item16.setOnClickListener(SettingsClickListener(this, 16))
-        bindingSettings.item17.setOnClickListener(SettingsClickListener(this, 17))
-        bindingSettings.item18.setOnClickListener(SettingsClickListener(this, 18))
-        bindingSettings.item19Text.setOnClickListener(SettingsClickListener(this, 19))
+        bindingSettings.moreAppsRow.setOnClickListener(SettingsClickListener(this, 15))
+        bindingSettings.privacyRow.setOnClickListener(SettingsClickListener(this, 16))
+        bindingSettings.shareRow.setOnClickListener(SettingsClickListener(this, 17))
+        bindingSettings.feedbackRow.setOnClickListener(SettingsClickListener(this, 18))
+        bindingSettings.rateText.setOnClickListener(SettingsClickListener(this, 19))
         bindingSettings.purchaseLayout.setOnClickListener(SettingsClickListener(this, 20))
-        bindingSettings.item0.setOnClickListener(SettingsClickListener(this, 0))
-        bindingSettings.item1.setOnClickListener(SettingsClickListener(this, 1))
+        bindingSettings.languageRow.setOnClickListener(SettingsClickListener(this, 0))
+        bindingSettings.historyRow.setOnClickListener(SettingsClickListener(this, 1))
 
         if (consentInformation.b() == 3) {
             bindingSettings.consentLayout.visibility = View.VISIBLE
